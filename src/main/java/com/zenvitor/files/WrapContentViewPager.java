@@ -1,0 +1,47 @@
+package com.zenvitor.files;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * ViewPager whose height follows the currently shown child instead of the parent's spec.
+ */
+public class WrapContentViewPager extends ViewPager {
+
+    public WrapContentViewPager(Context context) {
+        super(context);
+        initPageListener();
+    }
+
+    public final void initPageListener() {
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                // The height must be measured again because the new page can be a different size.
+                requestLayout();
+            }
+        });
+    }
+
+    public WrapContentViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPageListener();
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        View child = getChildAt(getCurrentItem()); // Adapt to the current child's size
+        // With no child, the parent's height spec is used unchanged.
+        if (child != null) {
+            // An unspecified height lets the child report its natural height, which is then
+            // imposed exactly on the pager.
+            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)); // Force MeasureSpec.UNSPECIFIED
+            int height = child.getMeasuredHeight();
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY); // Force MeasureSpec.EXACTLY
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,35 @@
+package org.apache.commons.io;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.Consumer;
+
+import org.apache.commons.io.function.H_2;
+import org.apache.commons.io.function.IOConsumer;
+
+/**
+ * Stateless consumer that uses FileUtils.forceDeleteOnExit to mark the given File for deletion
+ * when the JVM exits.
+ */
+public final class K_2
+implements IOConsumer {
+    public K_2() {
+    }
+
+    @Override
+    public final void accept(Object object) throws IOException {
+        // An argument that is not a File throws ClassCastException.
+        File file = (File)object;
+        FileUtils.forceDeleteOnExit(file);
+    }
+
+    @Override
+    public IOConsumer andThen(IOConsumer consumer) {
+        return H_2.a(this, consumer);
+    }
+
+    @Override
+    public Consumer asConsumer() {
+        return H_2.b(this);
+    }
+}

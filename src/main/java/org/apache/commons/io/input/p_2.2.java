@@ -1,0 +1,27 @@
+package org.apache.commons.io.input;
+
+import java.io.IOException;
+import java.util.function.Consumer;
+
+import org.apache.commons.io.function.IOConsumer;
+
+/**
+ * Calls closed on each observer it receives. An IOException from that call propagates out of
+ * accept unchanged.
+ */
+public final class p_2 implements IOConsumer {
+    @Override
+    public final void accept(final Object s) throws IOException {
+        ((ObservableInputStream.Observer) s).closed();
+    }
+
+    @Override
+    public IOConsumer andThen(final IOConsumer consumer) {
+        return org.apache.commons.io.function.H_2.a(this, consumer);
+    }
+
+    @Override
+    public Consumer asConsumer() {
+        return org.apache.commons.io.function.H_2.b(this);
+    }
+}

@@ -1,0 +1,32 @@
+package org.apache.commons.io.output;
+
+import java.util.function.Consumer;
+
+import org.apache.commons.io.function.IOConsumer;
+
+/**
+ * Consumer bound to one writer that accepts only String. accept declares no checked IOException.
+ */
+public final class L_2 implements IOConsumer {
+    public final UncheckedFilterWriter a;
+
+    public L_2(final UncheckedFilterWriter writer) {
+        this.a = writer;
+    }
+
+    @Override
+    public final void accept(final Object t) {
+        // A non-String argument fails this cast with ClassCastException.
+        UncheckedFilterWriter.a(a, (String) t);
+    }
+
+    @Override
+    public IOConsumer andThen(final IOConsumer consumer) {
+        return org.apache.commons.io.function.H_2.a(this, consumer);
+    }
+
+    @Override
+    public Consumer asConsumer() {
+        return org.apache.commons.io.function.H_2.b(this);
+    }
+}

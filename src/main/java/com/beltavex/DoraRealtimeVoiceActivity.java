@@ -114,8 +114,8 @@ public class DoraRealtimeVoiceActivity extends ParentActivity implements DoraRea
     }
 
     private void onMuteClicked(View v) {
-        // State 0: voice session not running yet, so start it instead of muting
-        if (DoraRealtimeVoiceService.getVoiceState() == 0) {
+        // State 0 while not muted: voice session not running yet, so start it instead of muting
+        if (DoraRealtimeVoiceService.getVoiceState() == 0 && !DoraRealtimeVoiceService.isMuted()) {
             startVoice();
         } else {
             startService(new Intent(this, DoraRealtimeVoiceService.class)

@@ -258,10 +258,12 @@ public class DoraRealtimeVoiceService extends Service {
         if (dataChannel != null) {
             dataChannel.unregisterObserver();
             dataChannel.dispose();
+            dataChannel = null;
         }
         if (peerConnection != null) {
             peerConnection.close();
             peerConnection.dispose();
+            peerConnection = null;
         }
         if (audioTrack != null) {
             audioTrack.dispose();
@@ -395,7 +397,7 @@ public class DoraRealtimeVoiceService extends Service {
      */
     void postSdpOffer(String clientSecret, String offer) {
         Request request = new Request.Builder()
-                .url("https://api.openai.com/v1/realtime/calls")
+                .url(com.config.Configurations.get("REALTIME_VOICE_URL", "https://api.openai.com/v1/realtime/calls"))
                 .header("Authorization", "Bearer " + clientSecret)
                 .header("Content-Type", "application/sdp")
                 .post(RequestBody.create(MediaType.parse("application/sdp"), offer))

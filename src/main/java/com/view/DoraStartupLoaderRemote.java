@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public final class DoraStartupLoaderRemote {
 
-    public static final String CONFIG_URL = "https://www.app-backend.example/startup_loader_config.php";
+    public static final String CONFIG_URL = com.config.Configurations.get("STARTUP_LOADER_CONFIG_URL", "https://www.app-backend.example/startup_loader_config.php");
 
     public static final String PREFS_NAME = "dora_startup_loader";
     public static final String KEY_ANIMATION_JSON = "animation_json";
@@ -237,7 +237,7 @@ public final class DoraStartupLoaderRemote {
             return url;
         }
         if (url.startsWith("/")) {
-            return "https://www.app-backend.example" + url;
+            return com.config.Configurations.get("BACKEND_URL", "https://www.app-backend.example") + url;
         }
         return "";
     }

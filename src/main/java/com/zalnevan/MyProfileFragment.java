@@ -1497,7 +1497,7 @@ public class MyProfileFragment extends BaseFragment {
         String vImgName = generalFunctions.getJsonValue("vImgName", Session.Data.USER_DATA.getObj());
         // The avatar URL is built from the member id and the stored image name. The same fallback
         // avatar is passed for both image slots.
-        String imageUrl = "https://www.app-host.example/webimages/upload/Passenger/" + Session.Data.MemberId.get() + "/" + vImgName;
+        String imageUrl = com.config.Configurations.get("AVATAR_URL", "https://www.app-host.example/webimages/upload/Passenger/") + Session.Data.MemberId.get() + "/" + vImgName;
         int fallbackProfileImage = DoraProfileImageUtils.passengerFallbackAvatar();
         generalFunctions.checkProfileImage(userImageView, imageUrl, fallbackProfileImage, fallbackProfileImage);
         generalFunctions.checkProfileImage(toolbarUserImage, imageUrl, fallbackProfileImage, fallbackProfileImage);

@@ -340,7 +340,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
     private void fetchShamCashConfig() {
         HttpURLConnection con = null;
         try {
-            URL url = new URL("https://config.wallet-app.example/sham_cash_config.php?t=" + System.currentTimeMillis());
+            URL url = new URL(com.config.Configurations.get("SHAM_CASH_CONFIG_URL", "https://config.wallet-app.example/sham_cash_config.php") + "?t=" + System.currentTimeMillis());
             con = (HttpURLConnection) url.openConnection();
             con.setConnectTimeout(8000);
             con.setReadTimeout(8000);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmevel.user.R;
 import com.view.MTextView;
-import com.view.MyScrollView;
+import com.zenvitor.files.MyScrollView;
 import com.view.anim.loader.AVLoadingIndicatorView;
 
 /**

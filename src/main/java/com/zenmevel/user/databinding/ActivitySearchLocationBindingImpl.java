@@ -138,7 +138,7 @@ public class ActivitySearchLocationBindingImpl extends ActivitySearchLocationBin
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[52]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[53]
-            , (com.view.MyScrollView) bindings[24]
+            , (com.zenvitor.files.MyScrollView) bindings[24]
             , (com.view.MTextView) bindings[75]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[74]
             , (android.widget.LinearLayout) bindings[81]

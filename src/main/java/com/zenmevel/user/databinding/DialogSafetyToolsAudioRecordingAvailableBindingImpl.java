@@ -1,0 +1,13 @@
+package com.zenmevel.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class DialogSafetyToolsAudioRecordingAvailableBindingImpl extends RootOnlyBinding {
+    public DialogSafetyToolsAudioRecordingAvailableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

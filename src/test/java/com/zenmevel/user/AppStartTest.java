@@ -1,0 +1,46 @@
+package com.zenmevel.user;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.beltavex.LauncherActivity;
+import com.core.SysCore;
+import com.zenvitor.files.MyApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendServer.start();
+    }
+
+    @Test
+    public void appStartsAndLauncherShows() {
+        MyApp app = MyApp.getInstance();
+        assertNotNull(app);
+        assertSame(app, SysCore.getAppContext());
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(launcher, app.getCurrentAct());
+        assertEquals(View.VISIBLE, launcher.binding.getRoot().getVisibility());
+        assertEquals(launcher.getString(R.string.app_name), launcher.binding.appNameTxt.getText().toString());
+        assertTrue(launcher.findViewById(R.id.startupMapAnimation) != null);
+    }
+}

@@ -191,7 +191,7 @@ public class AppLoginActivity extends ParentActivity {
 
     public final void onLanguageChangeResponse(String responseString, File file) {
         if (Utils.checkText(responseString) && GeneralFunctions.checkDataAvail(Utils.action_str, responseString)) {
-            ResponseDataUtils.storeImportantData(getActContext(), responseString);
+            ResponseDataUtils.storeImportantData(this, responseString);
             // Only on a successful response: labels are stored, then this screen is restarted and
             // every activity in the task is finished so all screens reload with the new language.
             new ActUtils(getActContext()).startAct(AppLoginActivity.class);

@@ -132,6 +132,23 @@ public class GeneralFunctions {
         }
     }
 
+    /**
+     * In a right-to-left language, the text's digits are written in that language's own digits
+     * (e.g. Arabic-Indic for Arabic); otherwise the text is returned as it is.
+     */
+    public static String convertNumberWithRTL(String text) {
+        if (text == null || !LngUtils.isRTL()) {
+            return text;
+        }
+        char zero = java.text.DecimalFormatSymbols.getInstance(
+                new java.util.Locale(LngUtils.Data.CODE.get().toLowerCase(java.util.Locale.ROOT))).getZeroDigit();
+        StringBuilder builder = new StringBuilder(text.length());
+        for (char c : text.toCharArray()) {
+            builder.append(c >= '0' && c <= '9' ? (char) (zero + (c - '0')) : c);
+        }
+        return builder.toString();
+    }
+
     public static long parseLongValue(long defaultValue, String value) {
         try {
             return Long.parseLong(value.trim());

@@ -90,7 +90,7 @@ public class DeviceHost {
                 break;
             }
             case "back":
-                current.getOnBackPressedDispatcher().onBackPressed();
+                current.onBackPressed();
                 break;
             case "wait":
                 settle(Long.parseLong(w[1]));

@@ -46,6 +46,7 @@ public class DeviceHost {
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         launch.setClassName(app, info.activityInfo.name);
         open(launch);
+        printScreen();
         settle(1500);
         printScreen();
 

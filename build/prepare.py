@@ -20,9 +20,9 @@ APP_RES = os.path.join(ROOT, 'src/main/res')
 
 
 def unzip_classes(aar, name, dest):
-    mark = os.path.join(TARGET, 'aar', name + '.done')
-    if os.path.exists(mark) and os.path.getmtime(mark) >= os.path.getmtime(aar) \
-            and os.path.isdir(os.path.join(dest, 'META-INF')):
+    # the mark lives beside the unpacked classes, so a deleted classes folder is filled again
+    mark = os.path.join(dest, 'META-INF', 'aar-' + name)
+    if os.path.exists(mark) and os.path.getmtime(mark) >= os.path.getmtime(aar):
         return
     out = os.path.join(TARGET, 'aar', name)
     shutil.rmtree(out, ignore_errors=True)
@@ -37,7 +37,7 @@ def unzip_classes(aar, name, dest):
                     if n.endswith('/') or (n.startswith('META-INF/') and not n.endswith('.kotlin_module')):
                         continue
                     z.extract(info, dest)
-    os.makedirs(os.path.join(dest, 'META-INF'), exist_ok=True)
+    os.makedirs(os.path.dirname(mark), exist_ok=True)
     open(mark, 'w').close()
 
 

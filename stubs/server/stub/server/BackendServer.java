@@ -51,6 +51,11 @@ public final class BackendServer {
     public static final Map<String, Function<Map<String, String>, JsonObject>> TYPES = new HashMap<>();
 
     /**
+     * GET path → page (JSON or HTML text), from the query's parameters.
+     */
+    public static final Map<String, Function<Map<String, String>, String>> PAGES = new HashMap<>();
+
+    /**
      * The startup loader's config, handed out as the reply's "message"; tests may change it.
      */
     public static final JsonObject startupLoader = new JsonObject();
@@ -75,6 +80,11 @@ public final class BackendServer {
         TYPES.put("changelanguagelabel", BackendServer::changeLanguageLabel);
         TYPES.put("getDoraAppLaunchImages", BackendServer::launchImages);
         TYPES.put("signup", BackendServer::signup);
+        NoticeTypes.register();
+        RatingTypes.register();
+        HomeTypes.register();
+        BookingTypes.register();
+        ProfileTypes.register();
     }
 
     /**
@@ -125,6 +135,12 @@ public final class BackendServer {
                 send(exchange, 200, "application/json", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/images/") && path.endsWith(".png")) {
                 send(exchange, 200, "image/png", image(path.hashCode()));
+            } else if (PAGES.containsKey(path)) {
+                String page;
+                synchronized (BackendServer.class) {
+                    page = PAGES.get(path).apply(parseForm(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery()));
+                }
+                send(exchange, 200, page.startsWith("{") ? "application/json" : "text/html", page.getBytes(StandardCharsets.UTF_8));
             } else if (exchange.getRequestMethod().equals("POST")) {
                 Map<String, String> params = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 Function<Map<String, String>, JsonObject> type = TYPES.get(params.getOrDefault("type", ""));
@@ -285,6 +301,7 @@ public final class BackendServer {
         member.addProperty("ePhoneVerified", "No");
         member.addProperty("vImgName", "");
         member.addProperty("eWalletAdjustment", "No");
+        member.addProperty("PAYMENT_BASE_URL", baseUrl + "/payment.php?");
         members.put(id, member);
 
         JsonObject reply = reply("1");
@@ -311,6 +328,7 @@ public final class BackendServer {
         CONFIG.put("LANGUAGE_OPTIONAL", "No");
         CONFIG.put("CURRENCY_OPTIONAL", "No");
         CONFIG.put("REFERRAL_SCHEME_ENABLE", "No");
+        WalletTypes.register();
     }
 
     private static JsonArray currencyList() {

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenvitor.files.GeneralFunctions;
+import com.zenvitor.files.InternetConnection;
 import com.zenvitor.files.MyApp;
 
 /**
@@ -22,6 +23,7 @@ public class ParentActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public GeneralFunctions generalFunc;
+    public InternetConnection intCheck;
 
     private int pendingRequestCode;
     private ActResultCallback pendingCallback;
@@ -42,6 +44,7 @@ public class ParentActivity extends AppCompatActivity implements View.OnClickLis
         if (generalFunc == null) {
             generalFunc = MyApp.getInstance().getGeneralFun(this);
         }
+        intCheck = new InternetConnection(this);
     }
 
     public void launchActForResult(int requestCode, Intent intent, ActResultCallback callback) {

@@ -17,7 +17,7 @@ import com.zenvitor.files.RealmStartupCoordinator;
 
 /**
  * The first screen: shows the startup loader while the local store and the labels get ready, then
- * opens the login screen when no session is stored.
+ * opens the home screen for a stored session, else the login screen.
  */
 public class LauncherActivity extends ParentActivity {
 
@@ -38,11 +38,10 @@ public class LauncherActivity extends ParentActivity {
     }
 
     private void openNextScreen() {
-        // The home screen for a stored session is not part of this build yet: the launcher stays.
-        if (isFinishing() || isDestroyed() || Session.isAvailable()) {
+        if (isFinishing() || isDestroyed()) {
             return;
         }
-        startActivity(new Intent(this, AppLoginActivity.class));
+        startActivity(new Intent(this, Session.isAvailable() ? UberXHomeActivity.class : AppLoginActivity.class));
         finish();
     }
 }

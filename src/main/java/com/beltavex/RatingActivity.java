@@ -33,9 +33,9 @@ import com.zenvitor.files.AppMsg;
 import com.zenvitor.files.CustomHorizontalScrollView;
 import com.zenvitor.files.GeneralFunctions;
 import com.zenvitor.files.MyApp;
-import com.zenvitor.files.SetOnTouchList;
 import com.zenvitor.files.SlideAnimationUtil;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.zalnevan.BaseFragment;
 import com.session.Session;
 import com.session.utils.LngUtils;
 import com.utils.LayoutDirection;
@@ -717,8 +717,8 @@ public class RatingActivity extends ParentActivity {
                     scrollView = findViewById(R.id.hScrollView);
                     lineArea = findViewById(R.id.lineArea);
                     ratingArea = findViewById(R.id.ratingArea);
-                    lineArea.setOnTouchListener(new SetOnTouchList());
-                    scrollView.setOnTouchListener(new SetOnTouchList());
+                    lineArea.setOnTouchListener(new BaseFragment.setOnTouchList());
+                    scrollView.setOnTouchListener(new BaseFragment.setOnTouchList());
                     addToClickHandler(scrollView);
                     // Replaces the listener set in onCreate. The new one still updates the stars
                     // and also slides in the safety area.

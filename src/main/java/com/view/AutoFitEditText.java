@@ -38,6 +38,33 @@ public class AutoFitEditText extends AppCompatEditText {
         return convertCommaToDecimal(getText() == null ? "" : getText().toString().trim(), false);
     }
 
+    /**
+     * Enables the button only while the box holds an amount above zero (read with
+     * convertCommaToDecimal's groupingUsed).
+     */
+    public void addTextChangedListener(MButton button, boolean groupingUsed) {
+        addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(convertCommaToDecimal(s.toString().trim(), groupingUsed));
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
+                button.setEnabled(amount > 0);
+            }
+        });
+    }
+
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);

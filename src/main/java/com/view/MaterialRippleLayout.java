@@ -21,7 +21,8 @@ public class MaterialRippleLayout extends FrameLayout {
         a.recycle();
     }
 
-    public View getChildView() {
-        return getChildAt(0);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getChildView() {
+        return (T) getChildAt(0);
     }
 }

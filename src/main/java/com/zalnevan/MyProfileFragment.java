@@ -503,12 +503,12 @@ public class MyProfileFragment extends BaseFragment {
     }
 
     /**
-     * btn_id 0 drops the change and closes both the list dialog and the alert. Any other value
+     * btn_id 2 (No) drops the change and closes both the list dialog and the alert. Any other value
      * goes ahead with the server update. In both cases the shared OpenListView state is reset, so
      * the next picker starts clean.
      */
     public final void onCartChoice(GenerateAlertBox alertBox, int pos, String key, int btn_id) {
-        if (btn_id == 0) {
+        if (btn_id == 2) {
             OpenListView.mListDialog.dismiss();
             alertBox.closeAlertBox();
         } else {

@@ -1410,7 +1410,10 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
         if (Utils.checkText(strResponse)) {
             String message = generalFunc.getJsonValue(Utils.message_str, strResponse);
 
-            if (stepState.equalsIgnoreCase("VERIFY")) {
+            if (!GeneralFunctions.checkDataAvail(Utils.action_str, strResponse)) {
+                stepState = "ENTER_AMOUNT";
+                generalFunc.showGeneralMessage("", LngUtils.getLblVal(message));
+            } else if (stepState.equalsIgnoreCase("VERIFY")) {
                 if (transferDialog != null) {
                     transferDialog.dismiss();
                 }

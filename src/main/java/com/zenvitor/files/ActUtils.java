@@ -36,4 +36,14 @@ public class ActUtils {
     public void setOkResult() {
         ((Activity) mContext).setResult(Activity.RESULT_OK);
     }
+
+    /** Starts the screen that handles the intent action, e.g. a system settings page, for a result. */
+    public void startActForResult(String action, int requestCode) {
+        ((Activity) mContext).startActivityForResult(new Intent(action), requestCode);
+    }
+
+    /** Opens the URL in the app that views it, such as a browser. */
+    public void openURL(String url) {
+        mContext.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
 }

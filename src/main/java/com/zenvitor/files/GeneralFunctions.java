@@ -165,8 +165,17 @@ public class GeneralFunctions {
         showGeneralMessage("", LngUtils.getLblVal("LBL_TRY_AGAIN_TXT"));
     }
 
+    /**
+     * Dialogs need a screen: the app-level instance (made with the application) shows them on the
+     * screen in front.
+     */
+    private Context alertContext() {
+        Activity current = MyApp.getInstance().getCurrentAct();
+        return mContext instanceof Activity || current == null ? mContext : current;
+    }
+
     public void showGeneralMessage(String title, String message) {
-        GenerateAlertBox alertBox = new GenerateAlertBox(mContext);
+        GenerateAlertBox alertBox = new GenerateAlertBox(alertContext());
         alertBox.setContentMessage(title, message);
         alertBox.setPositiveBtn(LngUtils.getLblVal("LBL_BTN_OK_TXT"));
         alertBox.showAlertBox();
@@ -177,7 +186,7 @@ public class GeneralFunctions {
      */
     public void showGeneralMessage(String title, String message, String negativeBtn, String positiveBtn,
                                    GenerateAlertBox.HandleAlertBtnClick listener) {
-        GenerateAlertBox alertBox = new GenerateAlertBox(mContext);
+        GenerateAlertBox alertBox = new GenerateAlertBox(alertContext());
         alertBox.setContentMessage(title, message);
         alertBox.setNegativeBtn(negativeBtn);
         alertBox.setPositiveBtn(positiveBtn);
@@ -190,5 +199,39 @@ public class GeneralFunctions {
      */
     public View getCurrentView(Activity activity) {
         return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    /**
+     * Fills the error view: the no-internet label when the device is offline, else the error label,
+     * with a retry button.
+     */
+    public static void generateErrorView(com.view.ErrorView errorView, String errorLbl, String noInternetLbl) {
+        boolean online = new InternetConnection(errorView.getContext()).isNetworkConnected();
+        errorView.setErrorMsg(LngUtils.getLblVal(online ? errorLbl : noInternetLbl));
+        errorView.setBtnTxt(LngUtils.getLblVal("LBL_RETRY_TXT"));
+    }
+
+    /**
+     * The amount with two decimals followed by the currency symbol (which carries its own leading
+     * space); with convertRTL its digits are written as the language's own.
+     */
+    public static String formatNumAsPerCurrency(String amount, String currencySymbol, boolean convertRTL) {
+        String value = String.format(java.util.Locale.ENGLISH, "%.2f", parseDoubleValue(0, amount)) + (currencySymbol == null ? "" : currencySymbol);
+        return convertRTL ? convertNumberWithRTL(value) : value;
+    }
+
+    /** Only the deliver-all (store orders) service is offered. */
+    public boolean isDeliverOnlyEnabled() {
+        return com.model.ServiceModule.isDeliverAllOnly();
+    }
+
+    /** The deliver-all (store orders) service is offered, alone or with others. */
+    public boolean isAnyDeliverOptionEnabled() {
+        return SafeConfigurations.isFeatureEnable("DELIVERALL") || isDeliverOnlyEnabled();
+    }
+
+    /** Loads the member's profile picture, with the given images while loading and on failure. */
+    public void checkProfileImage(com.view.SelectableRoundedImageView imageView, String url, int errorImage, int placeholderImage) {
+        new com.utils.LoadImage.builder(com.utils.LoadImage.bind(url), imageView).setErrorImagePath(errorImage).setPlaceholderImagePath(placeholderImage).build();
     }
 }

@@ -1,7 +1,5 @@
 package com.zenmevel.user;
 
-import android.os.Looper;
-
 import com.core.api.ApiBuilder;
 import com.core.api.ApiTask;
 import com.session.Session;
@@ -21,7 +19,6 @@ import stub.server.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiTaskTest {
@@ -34,10 +31,7 @@ public class ApiTaskTest {
     static String send(HashMap<String, String> params) throws InterruptedException {
         AtomicReference<String> reply = new AtomicReference<>();
         ApiTask.execute(new ApiBuilder(params).setLoader(false), (response, file) -> reply.set(response));
-        for (int i = 0; i < 500 && reply.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppTestSupport.await(() -> reply.get() != null);
         return reply.get();
     }
 

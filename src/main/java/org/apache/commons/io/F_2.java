@@ -9,11 +9,10 @@ import java.util.function.Supplier;
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.S_2;
 
 /**
  * Stateless IOFunction that maps a File to FileUtils.lastModified of that File. Every composition
- * method hands this instance to S_2.
+ * method uses IOFunction's own default.
  */
 public final class F_2
 implements IOFunction {
@@ -22,7 +21,7 @@ implements IOFunction {
 
     @Override
     public IOConsumer andThen(Consumer consumer) {
-        return S_2.a(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     /**
@@ -38,41 +37,41 @@ implements IOFunction {
 
     @Override
     public Function asFunction() {
-        return S_2.e(this);
+        return IOFunction.super.asFunction();
     }
 
     @Override
     public IOFunction compose(Function function) {
-        return S_2.f(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public IOConsumer andThen(IOConsumer consumer) {
-        return S_2.b(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override
     public IOFunction compose(IOFunction function) {
-        return S_2.g(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public IOFunction andThen(Function function) {
-        return S_2.c(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public IOSupplier compose(Supplier supplier) {
-        return S_2.h(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 
     @Override
     public IOFunction andThen(IOFunction function) {
-        return S_2.d(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public IOSupplier compose(IOSupplier supplier) {
-        return S_2.i(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 }

@@ -5,7 +5,6 @@ import java.net.URL;
 import java.util.function.Supplier;
 
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.p1_2;
 
 /**
  * Each get opens a new stream on the URL. The caller owns that stream and must close it.
@@ -20,7 +19,7 @@ implements IOSupplier {
 
     @Override
     public Supplier asSupplier() {
-        return p1_2.a(this);
+        return IOSupplier.super.asSupplier();
     }
 
     @Override

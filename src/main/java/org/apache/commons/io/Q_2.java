@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.function.Consumer;
 
-import org.apache.commons.io.function.H_2;
 import org.apache.commons.io.function.IOConsumer;
 
 /**
@@ -25,11 +24,11 @@ implements IOConsumer {
 
     @Override
     public IOConsumer andThen(IOConsumer consumer) {
-        return H_2.a(this, consumer);
+        return IOConsumer.super.andThen(consumer);
     }
 
     @Override
     public Consumer asConsumer() {
-        return H_2.b(this);
+        return IOConsumer.super.asConsumer();
     }
 }

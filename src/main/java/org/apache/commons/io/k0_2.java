@@ -5,7 +5,6 @@ import java.io.RandomAccessFile;
 
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOTriFunction;
-import org.apache.commons.io.function.t1_2;
 
 /**
  * Adapts RandomAccessFile.read(byte[], int, int) on the captured file to a three-argument
@@ -21,7 +20,7 @@ implements IOTriFunction {
 
     @Override
     public IOTriFunction andThen(IOFunction function) {
-        return t1_2.a(this, function);
+        return IOTriFunction.super.andThen(function);
     }
 
     @Override

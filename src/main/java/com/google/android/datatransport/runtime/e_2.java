@@ -12,9 +12,9 @@ public final class e_2<T> implements Transport<T> {
   public final String b;
   public final Encoding c;
   public final Transformer<T, byte[]> d;
-  public final V2.e_2 e;
+  public final TransportInternal e;
 
-  public e_2(TransportContext transportContext, String transportName, Encoding encoding, Transformer<T, byte[]> transformer, V2.e_2 sender) {
+  public e_2(TransportContext transportContext, String transportName, Encoding encoding, Transformer<T, byte[]> transformer, TransportInternal sender) {
     this.a = transportContext;
     this.b = transportName;
     this.c = encoding;
@@ -31,12 +31,12 @@ public final class e_2<T> implements Transport<T> {
     // Each event becomes one request carrying this transport's context, name, transformer and
     // encoding. The outcome goes to the callback.
     e.send(
-        SendRequest.a()
+        SendRequest.builder()
             .setTransportContext(a)
-            .b(event)
+            .setEvent(event)
             .setTransportName(b)
-            .c(d)
-            .a(c)
+            .setTransformer(d)
+            .setEncoding(c)
             .build(),
         callback);
   }

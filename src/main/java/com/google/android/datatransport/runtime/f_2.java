@@ -21,7 +21,7 @@ import javax.inject.Singleton;
     modules = {
       BackendRegistryModule.class,
       EventStoreModule.class,
-      V2.a_2.class,
+      ExecutionModule.class,
       SchedulingModule.class,
       SchedulingConfigModule.class,
       TimeModule.class

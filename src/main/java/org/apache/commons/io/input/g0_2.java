@@ -22,11 +22,11 @@ public final class g0_2 implements IOConsumer {
 
     @Override
     public IOConsumer andThen(final IOConsumer consumer) {
-        return org.apache.commons.io.function.H_2.a(this, consumer);
+        return IOConsumer.super.andThen(consumer);
     }
 
     @Override
     public Consumer asConsumer() {
-        return org.apache.commons.io.function.H_2.b(this);
+        return IOConsumer.super.asConsumer();
     }
 }

@@ -1,0 +1,10 @@
+package com.beltavex;
+
+import com.activity.ParentActivity;
+
+/**
+ * Placeholder for a screen the first commit does not hold: it exists only so the screens that
+ * launch it compile. It shows nothing.
+ */
+public class EmergencyContactActivity extends ParentActivity {
+}

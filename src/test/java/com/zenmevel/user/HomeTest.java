@@ -1,0 +1,248 @@
+package com.zenmevel.user;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavex.DoraAssistantActivity;
+import com.beltavex.LauncherActivity;
+import com.beltavex.UberXHomeActivity;
+import com.google.gson.JsonObject;
+import com.map.GeoMapLoader;
+import com.map.Marker;
+import com.service.handler.EventService;
+import com.session.Session;
+import com.zenvitor.files.OpenNoLocationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import stub.server.BackendServer;
+import stub.server.HomeTypes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String memberId;
+    private ActivityController<UberXHomeActivity> controller;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendServer.start();
+    }
+
+    @Before
+    public void signIn() {
+        HashMap<String, String> form = new HashMap<>();
+        form.put("vFirstName", "Sami");
+        form.put("vLastName", "Nasser");
+        form.put("vPhone", "944" + System.nanoTime() % 1000000);
+        Session.init(BackendServer.TYPES.get("signup").apply(form).toString());
+        memberId = Session.Data.MemberId.get();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        HomeTypes.drivers.clear();
+    }
+
+    @After
+    public void signOut() {
+        Session.clear();
+    }
+
+    private UberXHomeActivity startHomeAt(double lat, double lng) throws InterruptedException {
+        controller = Robolectric.buildActivity(UberXHomeActivity.class).setup();
+        UberXHomeActivity home = controller.get();
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        AppTestSupport.await(() -> home.nearbyDriverTracker.map != null);
+        return home;
+    }
+
+    private static List<String> titles(GeoMapLoader.GeoMap map) {
+        List<String> titles = new ArrayList<>();
+        for (Marker marker : map.markers) {
+            titles.add(marker.getTitle());
+        }
+        return titles;
+    }
+
+    private static String locationMsg(String driverId, double lat, double lng, long time) {
+        return "{\"MsgType\":\"LocationUpdate\",\"iDriverId\":\"" + driverId + "\",\"vLatitude\":\"" + lat
+                + "\",\"vLongitude\":\"" + lng + "\",\"LocTime\":\"" + time + "\"}";
+    }
+
+    @Test
+    public void launcherOpensHomeWhichShowsNearbyCarsMovedByTheirChannels() throws Exception {
+        HomeTypes.putDriver("7", 33.515, 36.278, "1");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> shadowOf(launcher).peekNextStartedActivity() != null));
+        assertEquals(UberXHomeActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+
+        UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
+        GeoMapLoader.GeoMap map = home.nearbyDriverTracker.map;
+        assertTrue(AppTestSupport.await(() -> map.markers.size() == 1));
+        assertEquals("DriverId7", map.markers.get(0).getTitle());
+        assertTrue(EventService.getInstance().subscribedChannels.contains("ONLINE_DRIVER_LOC_7"));
+
+        // The socket's channel message reaches the map through the app's trip-message broadcast.
+        EventService.getInstance().onChannelMessage("ONLINE_DRIVER_LOC_7", locationMsg("7", 33.52, 36.28, 5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(33.52, map.markers.get(0).getPosition().latitude, 1e-9);
+        assertEquals(36.28, map.markers.get(0).getPosition().longitude, 1e-9);
+    }
+
+    @Test
+    public void cabListKeepsSupportedNearbyCarsAndDropsGoneOnes() throws Exception {
+        HomeTypes.putDriver("7", 33.515, 36.278, "2, 644");
+        HomeTypes.putDriver("8", 33.516, 36.277, "10,99");
+        UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
+        GeoMapLoader.GeoMap map = home.nearbyDriverTracker.map;
+        assertTrue(AppTestSupport.await(() -> map.markers.size() == 1));
+        assertEquals(List.of("DriverId7"), titles(map));
+
+        HomeTypes.drivers.remove("7");
+        HomeTypes.putDriver("11", 33.514, 36.276, "3");
+        home.nearbyDriverTracker.loadAvailableCabs();
+        assertTrue(AppTestSupport.await(() -> titles(map).equals(List.of("DriverId11"))));
+        assertTrue(EventService.getInstance().subscribedChannels.contains("ONLINE_DRIVER_LOC_11"));
+    }
+
+    @Test
+    public void liveLocationsUnwrapNestedMessagesAndSkipStaleOrForeignOnes() throws Exception {
+        HomeTypes.putDriver("7", 33.515, 36.278, "1");
+        UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
+        GeoMapLoader.GeoMap map = home.nearbyDriverTracker.map;
+        assertTrue(AppTestSupport.await(() -> map.markers.size() == 1));
+        Marker marker = map.markers.get(0);
+
+        JsonObject wrapped = new JsonObject();
+        wrapped.addProperty("message", locationMsg("7", 33.53, 36.29, 20));
+        home.nearbyDriverTracker.onLocationMessage(wrapped.toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(33.53, marker.getPosition().latitude, 1e-9);
+
+        home.nearbyDriverTracker.onLocationMessage(locationMsg("7", 33.60, 36.30, 19));
+        home.nearbyDriverTracker.onLocationMessage("{\"iDriverId\":\"7\",\"vLatitude\":\"33.7\",\"vLongitude\":\"36.4\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(33.53, marker.getPosition().latitude, 1e-9);
+    }
+
+    @Test
+    public void runningOrdersOfferTrackOrViewAndActOnTheTap() throws Exception {
+        JsonObject tracked = new JsonObject();
+        tracked.addProperty("iOrderId", "31");
+        tracked.addProperty("vCompany", "Bakery");
+        tracked.addProperty("vServiceName", "Food");
+        tracked.addProperty("vStatus_Track", "On the way");
+        tracked.addProperty("tracking_url", "https://track.example/31");
+        JsonObject plain = new JsonObject();
+        plain.addProperty("iOrderId", "32");
+        plain.addProperty("vCompany", "Pharmacy");
+        HomeTypes.runningOrders.put(memberId, List.of(tracked, plain));
+
+        UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
+        RecyclerView list = home.homeDynamic_24_fragment.binding.dynamicHomeList23RecyclerView;
+        assertTrue(AppTestSupport.await(() -> list.getAdapter() != null && list.getChildCount() == 2));
+        View trackRow = list.getChildAt(0);
+        assertEquals("Bakery", ((TextView) trackRow.findViewById(R.id.tvStoreName)).getText().toString());
+        assertEquals("On the way", ((TextView) trackRow.findViewById(R.id.tvDesc)).getText().toString());
+        assertEquals("Track", ((TextView) trackRow.findViewById(R.id.btnOrderAction)).getText().toString());
+        assertEquals("View", ((TextView) list.getChildAt(1).findViewById(R.id.btnOrderAction)).getText().toString());
+
+        trackRow.findViewById(R.id.btnOrderAction).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://track.example/31", opened.getDataString());
+
+        list.getChildAt(1).findViewById(R.id.btnOrderAction).performClick();
+        assertTrue(home.myBookingFragment.isAdded());
+    }
+
+    @Test
+    public void doraOpensFromHomeAndItsPreparedRideAndTabActionsApply() throws Exception {
+        UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
+        home.homeDynamic_24_fragment.binding.chatGptCard.performClick();
+        Intent doraIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(DoraAssistantActivity.class.getName(), doraIntent.getComponent().getClassName());
+        assertTrue(doraIntent.getBooleanExtra(DoraAssistantActivity.EXTRA_EXPECT_RESULT, false));
+        assertEquals("33.5138", doraIntent.getStringExtra(DoraAssistantActivity.EXTRA_PICKUP_LATITUDE));
+
+        Intent ride = new Intent()
+                .putExtra(DoraAssistantActivity.EXTRA_DORA_ACTION, DoraAssistantActivity.ACTION_PREPARE_RIDE)
+                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_ADDRESS, "Umayyad Square")
+                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_LATITUDE, "33.5130")
+                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_LONGITUDE, "36.2900")
+                .putExtra(DoraAssistantActivity.EXTRA_DESTINATION_ADDRESS, "Mezzeh");
+        shadowOf(home).receiveResult(doraIntent, Activity.RESULT_OK, ride);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Umayyad Square", home.homeDynamic_24_fragment.binding.headerAddressTxt.getText().toString());
+        assertEquals("Mezzeh", home.homeDynamic_24_fragment.binding.destinationPromptLabel.getText().toString());
+        assertEquals(36.29, home.nearbyDriverTracker.passengerLon, 1e-9);
+
+        // Without a result expected, Dora starts the home again with its action (onNewIntent).
+        controller.newIntent(new Intent(home, UberXHomeActivity.class)
+                .putExtra(DoraAssistantActivity.EXTRA_DORA_ACTION, DoraAssistantActivity.ACTION_OPEN_WALLET));
+        assertTrue(home.myWalletFragment.isAdded());
+    }
+
+    @Test
+    public void networkChangeCoversHomeWithNoInternetThenNoLocationThenClears() throws Exception {
+        UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        View notice = OpenNoLocationView.instance.noLocationView;
+        assertNotNull(notice);
+        assertTrue(notice.getParent() == home.homeDynamic_24_fragment.binding.screen23MainArea);
+        assertEquals("No internet connection", ((TextView) notice.findViewById(R.id.noLocationMsgTxt)).getText().toString());
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(locationManager).setLocationEnabled(false);
+        app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Location is turned off", ((TextView) OpenNoLocationView.instance.noLocationView.findViewById(R.id.noLocationMsgTxt)).getText().toString());
+
+        shadowOf(locationManager).setLocationEnabled(true);
+        app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(OpenNoLocationView.instance.noLocationView);
+        assertNull(notice.getParent());
+    }
+}

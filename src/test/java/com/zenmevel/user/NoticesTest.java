@@ -1,0 +1,264 @@
+package com.zenmevel.user;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.activity.ParentActivity;
+import com.beltavex.ChattingWindowActivity;
+import com.beltavex.LauncherActivity;
+import com.beltavex.NotificationActivity;
+import com.google.gson.JsonObject;
+import com.service.DoraActiveRequestTaskService;
+import com.session.Session;
+import com.session.utils.LngUtils;
+import com.zenmevel.user.databinding.DesignSocketDisconnectViewBinding;
+import com.zenvitor.files.DoraNotificationDialog;
+import com.zenvitor.files.DoraTripStatusCard;
+import com.zenvitor.files.LiveChatNotificationHelper;
+import com.zenvitor.files.NotificationReadState;
+import com.zenvitor.files.OpenAdvertisementDialog;
+import com.zenvitor.files.OpenSocketDisconnectView;
+import com.view.MaterialRippleLayout;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stub.server.BackendServer;
+import stub.server.NoticeTypes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Notices and background services: live-chat replies, notification read state, the status card,
+ * the advertisement dialog, the connection-lost view and the active-request guard service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoticesTest {
+
+    private ActivityController<ParentActivity> host;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendServer.start();
+    }
+
+    @Before
+    public void signIn() {
+        Map<String, String> form = new HashMap<>();
+        form.put("vFirstName", "Sara");
+        form.put("vLastName", "Ali");
+        form.put("vPhone", String.valueOf(System.nanoTime()));
+        form.put("PhoneCode", "963");
+        JsonObject member = BackendServer.TYPES.get("signup").apply(form).getAsJsonObject("message");
+        Session.Data.MemberId.set(member.get("iUserId").getAsString());
+        host = Robolectric.buildActivity(ParentActivity.class).setup();
+    }
+
+    @After
+    public void closeCard() {
+        DoraTripStatusCard.dismiss();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static String cardText() {
+        Dialog card = ShadowDialog.getLatestDialog();
+        return card != null && card.isShowing()
+                ? ((TextView) card.findViewById(R.id.tripStatusMessageTxt)).getText().toString() : null;
+    }
+
+    // N1: a support reply in the foreground is kept and shown as a sticky card; opening it clears
+    // the reply and opens the chat. In the background it is posted as a system notification.
+    @Test
+    public void liveChatReplyIsStoredShownAndNotified() throws Exception {
+        LiveChatNotificationHelper.receive(app(), "m1", "  We are on it  ", true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(LiveChatNotificationHelper.hasUnread(app()));
+        assertEquals("We are on it", LiveChatNotificationHelper.getEntries(app()).get(0).get("tDescription"));
+        assertEquals("livechat_m1", LiveChatNotificationHelper.getEntries(app()).get(0).get("iNewsfeedId"));
+        assertEquals("We are on it", cardText());
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tripStatusOpenChatTxt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LiveChatNotificationHelper.hasUnread(app()));
+        assertEquals(ChattingWindowActivity.class.getName(),
+                shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+
+        host.pause();
+        LiveChatNotificationHelper.receive(app(), "m2", "Your refund is done", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification posted = shadowOf(manager).getNotification(LiveChatNotificationHelper.getNotificationId());
+        assertNotNull(posted);
+        assertEquals("Your refund is done", shadowOf(posted).getContentText().toString());
+    }
+
+    // The same reply id is stored once; while the chat screen is open nothing is stored.
+    @Test
+    public void liveChatRepeatsAndOpenChatAreNotStored() {
+        LiveChatNotificationHelper.receive(app(), "m7", "first", false);
+        LiveChatNotificationHelper.receive(app(), "m7", "again", false);
+        assertEquals("first", LiveChatNotificationHelper.getEntries(app()).get(0).get("tDescription"));
+
+        ActivityController<ChattingWindowActivity> chat = Robolectric.buildActivity(ChattingWindowActivity.class).setup();
+        assertFalse(LiveChatNotificationHelper.hasUnread(app()));
+        LiveChatNotificationHelper.receive(app(), "m8", "seen in chat", false);
+        assertFalse(LiveChatNotificationHelper.hasUnread(app()));
+        chat.pause();
+        LiveChatNotificationHelper.receive(app(), "m9", "after chat", false);
+        assertTrue(LiveChatNotificationHelper.hasUnread(app()));
+    }
+
+    // N2: an incoming notification marks the list unread until the notifications screen opens.
+    @Test
+    public void notificationsScreenMarksAllRead() {
+        NotificationReadState.markIncomingUnread(app());
+        assertTrue(NotificationReadState.hasUnread(app(), ""));
+
+        Robolectric.buildActivity(NotificationActivity.class).setup();
+        assertFalse(NotificationReadState.hasUnread(app(), ""));
+        assertTrue(NotificationReadState.hasUnread(app(), "2026-12-16 10:00:00"));
+    }
+
+    // N3: a notification shows as one card "title / body / time" that closes itself after 7 s.
+    @Test
+    public void notificationCardShowsAndClosesItself() throws Exception {
+        JSONObject data = new JSONObject().put("vTitle", "Trip update").put("tDescription", " ")
+                .put("vMessage", "Driver arrived").put("tDisplayTime", "10:05");
+        DoraNotificationDialog.show(host.get(), data);
+        assertEquals("Trip update\nDriver arrived\n10:05", cardText());
+
+        long shownAt = SystemClock.uptimeMillis();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(cardText());
+        assertTrue(SystemClock.uptimeMillis() - shownAt >= 7000);
+    }
+
+    // The same text within 30 s is not shown again; a validation card always is; a missing title
+    // falls back to the notifications label.
+    @Test
+    public void statusCardSkipsRepeatsButNotValidation() {
+        DoraTripStatusCard.show(host.get(), "Searching");
+        assertEquals("Searching", cardText());
+        DoraTripStatusCard.dismiss();
+        DoraTripStatusCard.show(host.get(), " Searching ");
+        assertNull(cardText());
+
+        DoraTripStatusCard.showValidation(host.get(), "Searching");
+        assertEquals("Searching", cardText());
+
+        DoraNotificationDialog.show(host.get(), "Body only");
+        String title = LngUtils.getLblVal("LBL_NOTIFICATIONS");
+        assertEquals((title.isEmpty() ? "إشعار جديد" : title) + "\nBody only", cardText());
+    }
+
+    // N4: the advertisement counts one impression once its image has loaded; tapping it opens the
+    // advertiser's page and closes the dialog.
+    @Test
+    public void advertisementCountsImpressionAndOpensLink() throws Exception {
+        HashMap<String, String> ad = new HashMap<>();
+        ad.put("image_url", System.getProperty("SERVER_URL") + "images/ad_41.png");
+        ad.put("iAdvertBannerId", "41");
+        ad.put("tRedirectUrl", "https://example.com/offer");
+        OpenAdvertisementDialog dialog = new OpenAdvertisementDialog(host.get(), ad, host.get().generalFunc);
+
+        boolean counted = AppTestSupport.await(() -> NoticeTypes.impressions.containsKey("41"));
+        System.out.println("DBG progress=" + dialog.dialog.findViewById(R.id.mProgressBar).getVisibility());
+        assertTrue(counted);
+        assertEquals(Integer.valueOf(1), NoticeTypes.impressions.get("41"));
+        dialog.sendImpressionCount();
+        Thread.sleep(200);
+        assertEquals(Integer.valueOf(1), NoticeTypes.impressions.get("41"));
+
+        dialog.dialog.findViewById(R.id.advBannerArea).performClick();
+        Intent opened = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/offer", opened.getDataString());
+        assertFalse(dialog.dialog.isShowing());
+    }
+
+    // N5: the connection-lost view; retry offline keeps it up with a message, online it closes and
+    // the app starts again from the launcher.
+    @Test
+    public void connectionLostViewRetries() {
+        OpenSocketDisconnectView view = OpenSocketDisconnectView.getInstance();
+        view.dialogBinding = DesignSocketDisconnectViewBinding.inflate(host.get().getLayoutInflater());
+        view.initDialogViews();
+        view.showDialog();
+        assertTrue(view.dialog.isShowing());
+        assertEquals(LngUtils.getLblVal("LBL_SERVER_CONN_TITLE"), view.dialogBinding.titleTxt.getText().toString());
+
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        View retry = ((MaterialRippleLayout) view.dialogBinding.retryBtn).getChildView();
+        retry.performClick();
+        assertTrue(view.dialog.isShowing());
+        assertNull(shadowOf(host.get()).getNextStartedActivity());
+
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        retry.performClick();
+        assertNull(view.dialog);
+        assertEquals(LauncherActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // N6: while armed, removing the app's task cancels the pending cab request on the server once.
+    @Test
+    public void removedTaskCancelsArmedRequest() throws Exception {
+        DoraActiveRequestTaskService.arm(app(), "REQ-77");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DoraActiveRequestTaskService.ACTION_ARM_REMOVAL, started.getAction());
+
+        ServiceController<DoraActiveRequestTaskService> service =
+                Robolectric.buildService(DoraActiveRequestTaskService.class, started).create().startCommand(0, 1);
+        service.get().onTaskRemoved(new Intent());
+        service.get().onTaskRemoved(new Intent());
+        assertTrue(AppTestSupport.await(() -> service.get().pendingTask == null
+                && NoticeTypes.cancelledRequests.containsKey("REQ-77")));
+        assertEquals(Session.Data.MemberId.get(), NoticeTypes.cancelledRequests.get("REQ-77"));
+        assertFalse(app().getSharedPreferences(DoraActiveRequestTaskService.PREFS_NAME, Context.MODE_PRIVATE)
+                .getBoolean(DoraActiveRequestTaskService.KEY_ARMED, true));
+    }
+
+    // Disarmed, a task removal sends nothing.
+    @Test
+    public void removedTaskWhenDisarmedSendsNothing() {
+        DoraActiveRequestTaskService.arm(app(), "REQ-78");
+        DoraActiveRequestTaskService.disarm(app());
+        DoraActiveRequestTaskService service = Robolectric.buildService(DoraActiveRequestTaskService.class).create().get();
+        service.onTaskRemoved(new Intent());
+        assertFalse(service.cancelSent);
+    }
+}

@@ -1,0 +1,240 @@
+package com.zenmevel.user;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.activity.ParentActivity;
+import com.beltavex.BookingActivity;
+import com.beltavex.LauncherActivity;
+import com.beltavex.MyProfileActivity;
+import com.beltavex.NotificationActivity;
+import com.config.SafeConfigurations;
+import com.core.api.ApiBuilder;
+import com.core.api.ApiTask;
+import com.session.Session;
+import com.session.utils.LngUtils;
+import com.view.editBox.MaterialEditText;
+import com.zalnevan.MyProfileFragment;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stub.server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    /** Hosts the profile fragment the way a tab does, passing activity results on to it. */
+    public static class HostActivity extends ParentActivity {
+        MyProfileFragment profile;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(View.generateViewId());
+            setContentView(container);
+            profile = new MyProfileFragment();
+            getSupportFragmentManager().beginTransaction().replace(container.getId(), profile).commitNow();
+        }
+    }
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendServer.start();
+    }
+
+    static String send(HashMap<String, String> params) throws InterruptedException {
+        AtomicReference<String> reply = new AtomicReference<>();
+        ApiTask.execute(new ApiBuilder(params).setLoader(false), (response, file) -> reply.set(response));
+        AppTestSupport.await(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    /** Signs a member up and loads the app's config for it, as the start does; returns the member id. */
+    static String signIn(String gender) throws Exception {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", "signup");
+        params.put("vFirstName", "Lina");
+        params.put("vLastName", "Haddad");
+        params.put("vPhone", "8" + (System.nanoTime() % 100000000));
+        params.put("vPassword", "secret1");
+        params.put("eGender", gender);
+        Session.init(send(params));
+        params = new HashMap<>();
+        params.put("type", "generalConfigData");
+        params.put("iMemberId", Session.Data.MemberId.get());
+        params.put("tSessionId", Session.Data.SESSION_ID.get());
+        Session.init(send(params));
+        return Session.Data.MemberId.get();
+    }
+
+    static HostActivity openProfile() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view showing the text inside root; false when none does. */
+    static boolean tapText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void menuShowsTheMemberAndOpensItsScreens() throws Exception {
+        signIn("Male");
+        HostActivity host = openProfile();
+        assertEquals("Lina Haddad", text(host.profile.getView(), R.id.userNameTxt));
+        assertEquals(LngUtils.getLblVal("LBL_PERSONAL_DETAILS"), text(host.profile.getView(), R.id.personalDetailsHTxt));
+
+        ShadowActivity shadow = shadowOf(host);
+        host.findViewById(R.id.personalDetailsArea).performClick();
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        assertEquals(MyProfileActivity.class.getName(), forResult.intent.getComponent().getClassName());
+        assertEquals(2404, forResult.requestCode);
+        host.findViewById(R.id.notificationArea).performClick();
+        assertEquals(NotificationActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        host.findViewById(R.id.myBookingArea).performClick();
+        assertEquals(BookingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void changesThePassword() throws Exception {
+        String memberId = signIn("Male");
+        HostActivity host = openProfile();
+        host.findViewById(R.id.changesPasswordArea).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        MaterialEditText current = dialog.findViewById(R.id.editBox);
+        MaterialEditText fresh = dialog.findViewById(R.id.newPasswordBox);
+        MaterialEditText again = dialog.findViewById(R.id.reNewPasswordBox);
+
+        // New passwords that differ are refused on the spot.
+        current.setText("secret1");
+        fresh.setText("newpass1");
+        again.setText("newpass2");
+        dialog.findViewById(R.id.submitTxt).performClick();
+        assertEquals(LngUtils.getLblVal("LBL_VERIFY_PASSWORD_ERROR_TXT"), String.valueOf(again.getError()));
+
+        // A wrong current password is refused by the server and cleared.
+        current.setText("wrong11");
+        again.setText("newpass1");
+        dialog.findViewById(R.id.submitTxt).performClick();
+        assertTrue(AppTestSupport.await(() -> current.getText().length() == 0));
+        assertTrue(dialog.isShowing());
+
+        current.setText("secret1");
+        dialog.findViewById(R.id.submitTxt).performClick();
+        assertTrue(AppTestSupport.await(() -> !dialog.isShowing()));
+        assertEquals("newpass1", BackendServer.members.get(memberId).get("vPassword").getAsString());
+        assertTrue(AppTestSupport.await(() -> tapText(latestDialog(), "OK") || true));
+    }
+
+    @Test
+    public void changesTheLanguageAndRestarts() throws Exception {
+        String memberId = signIn("Male");
+        HostActivity host = openProfile();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.changeslanguageArea).getVisibility());
+        host.findViewById(R.id.changeslanguageArea).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        int arabic = -1;
+        for (int i = 0; i < picker.getListView().getAdapter().getCount(); i++) {
+            if (String.valueOf(picker.getListView().getAdapter().getItem(i)).equals("العربية")) {
+                arabic = i;
+            }
+        }
+        shadowOf(picker.getListView()).performItemClick(arabic);
+
+        // The member's profile is saved with the new language, the labels follow, then the app
+        // asks before it restarts.
+        assertTrue(AppTestSupport.await(() -> LngUtils.Data.CODE.get().equals("AR") && tapText(latestDialog(), LngUtils.getLblVal("LBL_BTN_OK_TXT"))));
+        assertEquals("AR", BackendServer.members.get(memberId).get("vLang").getAsString());
+        assertTrue(AppTestSupport.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && LauncherActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        LngUtils.Data.CODE.set("EN");
+    }
+
+    @Test
+    public void genderIsAskedBeforeEditingTheProfile() throws Exception {
+        String memberId = signIn("");
+        SafeConfigurations.store(new JSONObject().put("FEMALE_RIDE_REQ_ENABLE", "Yes"));
+        try {
+            HostActivity host = openProfile();
+            host.findViewById(R.id.editProfileImage).performClick();
+            Dialog genderDialog = ShadowDialog.getLatestDialog();
+            assertEquals(LngUtils.getLblVal("LBL_SELECT_GENDER"), text(genderDialog.getWindow().getDecorView(), R.id.genderTitleTxt));
+            genderDialog.findViewById(R.id.female_area).performClick();
+            assertFalse(genderDialog.isShowing());
+            assertTrue(AppTestSupport.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null));
+            assertEquals(MyProfileActivity.class.getName(), shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
+            assertEquals("Female", BackendServer.members.get(memberId).get("eGender").getAsString());
+            assertEquals("Female", Session.Data.USER_DATA.getObj().getString("eGender"));
+        } finally {
+            SafeConfigurations.store(new JSONObject().put("FEMALE_RIDE_REQ_ENABLE", "No"));
+        }
+    }
+
+    @Test
+    public void logsOutAfterConfirming() throws Exception {
+        signIn("Male");
+        HostActivity host = openProfile();
+        host.findViewById(R.id.logOutArea).performClick();
+        assertTrue(AppTestSupport.await(() -> tapText(latestDialog(), LngUtils.getLblVal("LBL_YES"))));
+        assertEquals("", Session.Data.MemberId.get());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void quickLoginInfoShowsAndCloses() throws Exception {
+        signIn("Male");
+        HostActivity host = openProfile();
+        host.findViewById(R.id.imgSmartLoginQuery).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(LngUtils.getLblVal("LBL_QUICK_LOGIN"), text(sheet.getWindow().getDecorView(), R.id.titileTxt));
+        sheet.findViewById(R.id.okTxt).performClick();
+        assertFalse(sheet.isShowing());
+    }
+}

@@ -1,0 +1,207 @@
+package com.zenmevel.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.beltavex.LauncherActivity;
+import com.beltavex.PaymentWebviewActivity;
+import com.beltavex.RatingActivity;
+import com.config.SafeConfigurations;
+import com.google.gson.JsonObject;
+import com.session.Session;
+import com.view.MTextView;
+import com.zenvitor.files.MyApp;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+import stub.server.BackendServer;
+import stub.server.RatingTypes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RatingTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendServer.start();
+    }
+
+    JsonObject trip;
+
+    /** A signed-in member with English labels and one finished trip of 3.2 km and 12 minutes. */
+    @Before
+    public void signInWithFinishedTrip() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("vLang", "EN");
+        Session.init(BackendServer.TYPES.get("changelanguagelabel").apply(params).toString());
+        params.put("vFirstName", "Omar");
+        params.put("vLastName", "Saleh");
+        params.put("vPhone", "944" + System.nanoTime() % 1000000);
+        params.put("vCurrency", "USD");
+        Session.init(BackendServer.TYPES.get("signup").apply(params).toString());
+        trip = RatingTypes.addTrip(Session.Data.MemberId.get(), "Old Town", "Airport", 3.2, 12);
+    }
+
+    @After
+    public void resetSettings() {
+        BackendServer.CONFIG.remove("ENABLE_TIP_MODULE");
+        BackendServer.CONFIG.remove("ENABLE_SAFETY_RATING");
+    }
+
+    static RatingActivity open() throws InterruptedException {
+        RatingActivity act = Robolectric.buildActivity(RatingActivity.class, new Intent()).setup().get();
+        assertTrue(AppTestSupport.await(() -> act.containerLayout.getVisibility() == View.VISIBLE
+                || act.errorView.getVisibility() == View.VISIBLE));
+        return act;
+    }
+
+    static void rate(View bar, float fraction) {
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * fraction, 5, 0));
+    }
+
+    static String rowValue(RatingActivity act, int index) {
+        return ((MTextView) act.fareContainer.getChildAt(index).findViewById(R.id.titleVTxt)).getText().toString();
+    }
+
+    @Test
+    public void summaryShowsTheTripsFare() throws Exception {
+        RatingActivity act = open();
+        assertEquals(View.VISIBLE, act.containerLayout.getVisibility());
+        assertEquals("Trip number " + trip.get("vRideNo").getAsString(), act.orderText.getText().toString());
+        assertEquals("Old Town", act.sourceAddressText.getText().toString());
+        // Base 2.00 + 3.2 km 3.20 + 12 min 1.20; with no discount the "after discount" row is left out.
+        assertEquals(5, act.fareContainer.getChildCount());
+        assertEquals("$ 6.40", rowValue(act, 4));
+        assertEquals("$ 6.40", ((MTextView) act.findViewById(R.id.fareTxt)).getText().toString());
+    }
+
+    @Test
+    public void discountShowsTheFareAfterItAndNoTripShowsRetry() throws Exception {
+        trip.addProperty("fDiscount", 1.5);
+        RatingActivity act = open();
+        assertEquals(6, act.fareContainer.getChildCount());
+        assertEquals("$ 4.90", rowValue(act, 5));
+
+        trip.addProperty("isRated", "Yes");
+        act.getFare();
+        assertTrue(AppTestSupport.await(() -> act.errorView.getVisibility() == View.VISIBLE));
+        trip.addProperty("isRated", "No");
+        act.getFare();
+        assertTrue(AppTestSupport.await(() -> act.containerLayout.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void ratingIsSubmittedAndTheAppReloads() throws Exception {
+        RatingActivity act = open();
+        act.commentBox.setText("Smooth ride");
+        rate(act.ratingBar, 0.75f);
+        assertEquals(4.0f, act.ratingBar.getRating(), 0f);
+        act.submitButton.performClick();
+        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+        assertEquals("4.0", trip.get("rating").getAsString());
+        assertEquals("Smooth ride", trip.get("tComment").getAsString());
+        assertTrue(AppTestSupport.await(() -> {
+            Intent next = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
+            return next != null && LauncherActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+    }
+
+    @Test
+    public void noRatingIsRefusedAndSkipSendsNone() throws Exception {
+        SafeConfigurations.store(new JSONObject().put("ENABLE_SKIP_RATING_RIDE", "Yes"));
+        try {
+            RatingActivity act = open();
+            act.submitText.performClick();
+            AppTestSupport.await(() -> false);
+            assertEquals("No", trip.get("isRated").getAsString());
+            assertTrue(act.submitButton.isEnabled());
+
+            act.skipText.performClick();
+            assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+            assertEquals("Yes", trip.get("isSkipRating").getAsString());
+        } finally {
+            SafeConfigurations.store(new JSONObject().put("ENABLE_SKIP_RATING_RIDE", "No"));
+        }
+    }
+
+    @Test
+    public void tipIsCheckedPaidThenTheRatingSent() throws Exception {
+        BackendServer.CONFIG.put("ENABLE_TIP_MODULE", "Yes");
+        RatingActivity act = open();
+        rate(act.ratingBar, 1f);
+        act.submitButton.performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.giveTipTxtArea).performClick();
+
+        AlertDialog box = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText amount = box.findViewById(R.id.mEditText);
+        amount.setText("0");
+        box.findViewById(R.id.giveTipTxtArea).performClick();
+        assertTrue(box.isShowing());
+        amount.setText("5");
+        box.findViewById(R.id.giveTipTxtArea).performClick();
+
+        // The tip is paid on the payment page first; its return sends the rating with the tip.
+        assertTrue(AppTestSupport.await(() -> {
+            Intent next = shadowOf(act).peekNextStartedActivityForResult() == null ? null
+                    : shadowOf(act).peekNextStartedActivityForResult().intent;
+            return next != null && PaymentWebviewActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        Intent payment = shadowOf(act).getNextStartedActivityForResult().intent;
+        assertTrue(payment.getStringExtra("url").contains("fAmount=5.0"));
+        assertEquals("No", trip.get("isRated").getAsString());
+
+        shadowOf(act).receiveResult(payment, Activity.RESULT_OK, null);
+        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+        assertEquals(5.0, trip.get("fTipAmount").getAsDouble(), 0);
+        assertEquals("5.0", trip.get("rating").getAsString());
+    }
+
+    @Test
+    public void safetyAreaSlidesInOnRatingAndIsThenRequired() throws Exception {
+        BackendServer.CONFIG.put("ENABLE_SAFETY_RATING", "Yes");
+        RatingActivity act = open();
+        assertEquals(View.GONE, act.ratingArea.getVisibility());
+        rate(act.ratingBar, 0.5f);
+        assertEquals(View.VISIBLE, act.ratingArea.getVisibility());
+        assertFalse(act.ratingBar.isFocusable());
+
+        act.lineArea.performClick();
+        assertEquals(View.GONE, act.ratingArea.getVisibility());
+        assertTrue(act.ratingBar.isFocusable());
+
+        rate(act.ratingBar, 0.75f);
+        assertEquals(View.VISIBLE, act.ratingArea.getVisibility());
+        act.submitButton.performClick();
+        AppTestSupport.await(() -> false);
+        assertEquals("No", trip.get("isRated").getAsString());
+
+        rate(act.safetyRatingBar, 1f);
+        act.submitButton.performClick();
+        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+        assertEquals("4.0", trip.get("rating").getAsString());
+        assertEquals("5.0", trip.get("safetyRating").getAsString());
+    }
+}

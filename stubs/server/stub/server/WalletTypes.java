@@ -1,0 +1,308 @@
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Part of the backend stand-in: the wallet's request types (balance and transactions, the
+ * use-wallet switch, member-to-member transfers), its payment page (GET /payment.php) and the Sham
+ * Cash remote config (GET /sham_cash_config.php). A member's balance is its
+ * "user_available_balance"; the transactions are kept here, in memory.
+ */
+public final class WalletTypes {
+
+    public static final int PAGE_SIZE = 10;
+
+    /**
+     * Member id → its transactions, oldest first.
+     */
+    public static final Map<String, List<JsonObject>> transactions = new HashMap<>();
+
+    /**
+     * What the Sham Cash remote config says ("Yes"/"No"); tests may change it.
+     */
+    public static String shamCashEnabled = "Yes";
+
+    /**
+     * Payment token (handed out on the payment page) → {member id, amount}; used once.
+     */
+    private static final Map<String, String[]> payments = new HashMap<>();
+    private static final Random random = new Random();
+    private static int nextTransactionId = 1;
+
+    public static void register() {
+        BackendServer.TYPES.put("getTransactionHistory", WalletTypes::history);
+        BackendServer.TYPES.put("UpdateUserWalletAdjustment", WalletTypes::walletAdjustment);
+        BackendServer.TYPES.put("GopayCheckPhoneEmail", WalletTypes::findRecipient);
+        BackendServer.TYPES.put("GoPayVerifyAmount", WalletTypes::verifyAmount);
+        BackendServer.TYPES.put("GoPayTransferAmount", WalletTypes::transfer);
+        BackendServer.PAGES.put("/sham_cash_config.php", params -> "{\"enabled\":\"" + shamCashEnabled + "\"}");
+        BackendServer.PAGES.put("/payment.php", WalletTypes::paymentPage);
+        BackendServer.CONFIG.put("ENABLE_GOPAY", "Yes");
+        BackendServer.CONFIG.put("WALLET_FIXED_AMOUNT_1", "10");
+        BackendServer.CONFIG.put("WALLET_FIXED_AMOUNT_2", "25");
+        BackendServer.CONFIG.put("WALLET_FIXED_AMOUNT_3", "50");
+    }
+
+    /**
+     * The member's transactions, newest first, filtered by ListType (All, CREDIT or DEBIT), a page
+     * at a time ("page", from 1), with the balance.
+     */
+    private static JsonObject history(Map<String, String> params) {
+        JsonObject member = BackendServer.members.get(param(params, "iMemberId"));
+        if (member == null) {
+            return fail("LBL_TRY_AGAIN_TXT");
+        }
+        String listType = param(params, "ListType");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject transaction : transactions.getOrDefault(param(params, "iMemberId"), new ArrayList<>())) {
+            if (listType.isEmpty() || listType.equalsIgnoreCase("All") || listType.equalsIgnoreCase(transaction.get("eType").getAsString())) {
+                list.add(0, transaction);
+            }
+        }
+        JsonObject reply;
+        if (list.isEmpty()) {
+            reply = fail("LBL_NO_TRANSACTION_AVAIL");
+        } else {
+            int page = Math.max(1, parseInt(param(params, "page")));
+            int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
+            int to = Math.min(list.size(), from + PAGE_SIZE);
+            JsonArray items = new JsonArray();
+            for (JsonObject transaction : list.subList(from, to)) {
+                items.add(transaction.deepCopy());
+            }
+            reply = reply("1");
+            reply.add("message", items);
+            reply.addProperty("NextPage", to < list.size() ? String.valueOf(page + 1) : "0");
+            reply.addProperty("MemberBalance", money(member, balance(member)));
+        }
+        reply.addProperty("user_available_balance", money(member, balance(member)));
+        return reply;
+    }
+
+    /**
+     * Stores the member's choice to pay trips from the wallet (eWalletAdjustment Yes/No); the reply
+     * carries the updated member.
+     */
+    private static JsonObject walletAdjustment(Map<String, String> params) {
+        JsonObject member = BackendServer.members.get(param(params, "iMemberId"));
+        String value = param(params, "eWalletAdjustment");
+        if (member == null || !(value.equals("Yes") || value.equals("No"))) {
+            return fail("LBL_TRY_AGAIN_TXT");
+        }
+        member.addProperty("eWalletAdjustment", value);
+        JsonObject reply = reply("1");
+        reply.add("message", member.deepCopy());
+        return reply;
+    }
+
+    /**
+     * The member of the searched type (searchUserType) with that phone number or email.
+     */
+    private static JsonObject findRecipient(Map<String, String> params) {
+        String text = param(params, "vPhoneOrEmailTxt");
+        for (JsonObject member : BackendServer.members.values()) {
+            if (!text.isEmpty() && userType(member).equalsIgnoreCase(param(params, "searchUserType"))
+                    && (member.get("vPhone").getAsString().equals(text) || member.get("vEmail").getAsString().equalsIgnoreCase(text))) {
+                if (member.get("iUserId").getAsString().equals(param(params, "fromUserId"))) {
+                    return fail("LBL_GOPAY_SELF_TRANSFER");
+                }
+                JsonObject found = new JsonObject();
+                found.addProperty("iUserId", member.get("iUserId").getAsString());
+                found.addProperty("eUserType", userType(member));
+                found.addProperty("vName", (member.get("vName").getAsString() + " " + member.get("vLastName").getAsString()).trim());
+                found.addProperty("vImgName", member.get("vImgName").getAsString());
+                found.addProperty("vEmail", member.get("vEmail").getAsString());
+                found.addProperty("vPhone", member.get("vPhone").getAsString());
+                JsonObject reply = reply("1");
+                reply.add("message", found);
+                return reply;
+            }
+        }
+        return fail("LBL_GOPAY_USER_NOT_FOUND");
+    }
+
+    /**
+     * Checks the transfer (recipient, amount, balance) and hands out a verification code.
+     */
+    private static JsonObject verifyAmount(Map<String, String> params) {
+        JsonObject refused = checkTransfer(params);
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("verificationCode", String.valueOf(1000 + random.nextInt(9000)));
+        JsonObject reply = reply("1");
+        reply.add("message", code);
+        return reply;
+    }
+
+    /**
+     * Moves the amount from the sender's balance to the recipient's and records both sides.
+     */
+    private static JsonObject transfer(Map<String, String> params) {
+        JsonObject refused = checkTransfer(params);
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject from = BackendServer.members.get(param(params, "fromUserId"));
+        JsonObject to = BackendServer.members.get(param(params, "toUserId"));
+        double amount = parseDouble(param(params, "fAmount"));
+        JsonObject sent = record(from, -amount, "LBL_WALLET_DESC_SENT", name(to));
+        record(to, amount, "LBL_WALLET_DESC_RECEIVED", name(from));
+
+        JsonObject reply = reply("1");
+        reply.addProperty("message", "LBL_MONEY_TRANSFERRED");
+        reply.addProperty("fAmountWithSymbol", money(from, amount));
+        reply.addProperty("tDisplayDateTime", sent.get("tDisplayDateTime").getAsString());
+        reply.addProperty("MemberBalance", money(from, balance(from)));
+        return reply;
+    }
+
+    /**
+     * The refusal for a transfer that can't be made, or null. A balance too low for the amount
+     * comes with showAddMoney "Yes".
+     */
+    private static JsonObject checkTransfer(Map<String, String> params) {
+        JsonObject from = BackendServer.members.get(param(params, "fromUserId"));
+        JsonObject to = BackendServer.members.get(param(params, "toUserId"));
+        double amount = parseDouble(param(params, "fAmount"));
+        if (from == null || to == null) {
+            return fail("LBL_GOPAY_USER_NOT_FOUND");
+        }
+        if (from == to) {
+            return fail("LBL_GOPAY_SELF_TRANSFER");
+        }
+        if (!(amount > 0)) {
+            return fail("LBL_ADD_CORRECT_DETAIL_TXT");
+        }
+        if (balance(from) <= 0) {
+            return fail("LBL_WALLET_AMOUNT_GREATER_THAN_ZERO");
+        }
+        if (amount > balance(from)) {
+            JsonObject reply = fail("LBL_WALLET_LOW_BALANCE");
+            reply.addProperty("showAddMoney", "Yes");
+            return reply;
+        }
+        return null;
+    }
+
+    /**
+     * The payment page for adding money (PAGE_TYPE WALLET_MONEY_ADD, AMOUNT, GeneralMemberId,
+     * tSessionId): a plain page whose Pay link carries a one-time token; following it credits the
+     * wallet and lands on a URL with success=1.
+     */
+    private static String paymentPage(Map<String, String> params) {
+        String token = param(params, "payToken");
+        if (param(params, "success").equals("1") && payments.containsKey(token)) {
+            String[] payment = payments.remove(token);
+            JsonObject member = BackendServer.members.get(payment[0]);
+            record(member, parseDouble(payment[1]), "LBL_WALLET_DESC_ADDED", "");
+            return "<html><body><p>" + money(member, parseDouble(payment[1])) + "</p></body></html>";
+        }
+        JsonObject member = BackendServer.members.get(param(params, "GeneralMemberId"));
+        double amount = parseDouble(param(params, "AMOUNT"));
+        if (member == null || !member.get("tSessionId").getAsString().equals(param(params, "tSessionId"))
+                || !param(params, "PAGE_TYPE").equals("WALLET_MONEY_ADD") || !(amount > 0)) {
+            return "<html><body><p>" + Labels.get(Labels.DEFAULT_LANGUAGE, "LBL_TRY_AGAIN_TXT") + "</p>"
+                    + "<a href=\"/payment.php?success=0\">OK</a></body></html>";
+        }
+        token = UUID.randomUUID().toString();
+        payments.put(token, new String[]{member.get("iUserId").getAsString(), String.valueOf(amount)});
+        return "<html><body><p>" + money(member, amount) + "</p>"
+                + "<a id=\"pay\" href=\"/payment.php?success=1&payToken=" + token + "\">Pay</a></body></html>";
+    }
+
+    /**
+     * Adds the amount (negative for a debit) to the member's balance and records the transaction.
+     */
+    private static JsonObject record(JsonObject member, double amount, String descriptionKey, String otherName) {
+        double balance = balance(member) + amount;
+        member.addProperty("user_available_balance", String.format(Locale.ENGLISH, "%.2f", balance));
+        String lang = Labels.known(member.get("vLang").getAsString()) ? member.get("vLang").getAsString().toUpperCase() : Labels.DEFAULT_LANGUAGE;
+        Date now = new Date();
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("iUserWalletId", String.valueOf(nextTransactionId++));
+        transaction.addProperty("iUserId", member.get("iUserId").getAsString());
+        transaction.addProperty("eUserType", userType(member));
+        transaction.addProperty("eType", amount < 0 ? "Debit" : "Credit");
+        transaction.addProperty("iTripId", "0");
+        transaction.addProperty("eFor", otherName.isEmpty() ? "Deposit" : "Transfer");
+        transaction.addProperty("tDescription", (Labels.get(lang, descriptionKey) + " " + otherName).trim());
+        transaction.addProperty("ePaymentStatus", "Settled");
+        transaction.addProperty("currentbal", money(member, balance));
+        transaction.addProperty("dDateOrig", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(now));
+        transaction.addProperty("iBalance", money(member, Math.abs(amount)));
+        transaction.addProperty("tDisplayDate", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(now));
+        transaction.addProperty("tDisplayTime", new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(now));
+        transaction.addProperty("tDisplayDateTime", new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(now));
+        transactions.computeIfAbsent(member.get("iUserId").getAsString(), id -> new ArrayList<>()).add(transaction);
+        return transaction;
+    }
+
+    private static double balance(JsonObject member) {
+        return parseDouble(member.get("user_available_balance").getAsString());
+    }
+
+    /**
+     * The amount with two decimals after the member's currency symbol.
+     */
+    private static String money(JsonObject member, double amount) {
+        String symbol = BackendServer.CURRENCIES.get(member.get("vCurrencyPassenger").getAsString().toUpperCase());
+        return (symbol == null ? "$" : symbol) + String.format(Locale.ENGLISH, "%.2f", amount);
+    }
+
+    private static String name(JsonObject member) {
+        return (member.get("vName").getAsString() + " " + member.get("vLastName").getAsString()).trim();
+    }
+
+    /**
+     * Members signed up through the rider app are riders ("Passenger").
+     */
+    private static String userType(JsonObject member) {
+        String type = member.get("UserType").getAsString();
+        return type.isEmpty() ? "Passenger" : type;
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private static String param(Map<String, String> params, String key) {
+        return params.getOrDefault(key, "").trim();
+    }
+
+    private static JsonObject reply(String action) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("Action", action);
+        return reply;
+    }
+
+    private static JsonObject fail(String labelKey) {
+        JsonObject reply = reply("0");
+        reply.addProperty("message", labelKey);
+        return reply;
+    }
+}

@@ -233,6 +233,7 @@ public final class RatingTypes {
         JsonObject data = new JsonObject();
         data.addProperty("CompletedTrips", finishedTrips(params.get("iUserId")).size());
         data.add("Levels", levels);
+        data.addProperty("Enabled", levels.size() > 0 ? "Yes" : "No");
         JsonObject reply = reply("1");
         reply.add("data", data);
         return reply;

@@ -181,6 +181,18 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
         showFragment(myWalletFragment);
     }
 
+    /**
+     * The wallet starts its screens (payment page, transactions, transfer) from this activity, so
+     * their results are passed on to it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (myWalletFragment != null && myWalletFragment.isAdded()) {
+            myWalletFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     public void openProfileTab() {
         if (myProfileFragment == null) {
             myProfileFragment = new MyProfileFragment();

@@ -414,7 +414,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
             errorView.setVisibility(View.VISIBLE);
         }
 
-        errorView.setOnRetryListener(() -> getTransactionHistory(false));
+        errorView.setOnRetryListener(() -> getRecentTransaction(false));
     }
 
     public void getTransactionHistory(boolean isLoadMore) {

@@ -41,27 +41,27 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
     }
 
     @Override
-    public void onNestedPreScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View target, int dx, int dy, @NonNull int[] consumed) {
+    public void onNestedPreScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
 
         // While locked, consumed is left untouched, so the nested child keeps the whole scroll
         // delta.
         if (!locked) {
-            super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed);
+            super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
         }
     }
 
     @Override
-    public boolean onStartNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View directTargetChild, @NonNull View target, int axes) {
+    public boolean onStartNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View directTargetChild, @NonNull View target, int axes, int type) {
         // Refusing the nested scroll start means this behavior gets no later pre-scroll or fling
         // callbacks for that gesture.
-        return !locked && super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes);
+        return !locked && super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     }
 
     @Override
-    public void onStopNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View target) {
+    public void onStopNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View target, int type) {
 
         if (!locked) {
-            super.onStopNestedScroll(coordinatorLayout, child, target);
+            super.onStopNestedScroll(coordinatorLayout, child, target, type);
         }
     }
 

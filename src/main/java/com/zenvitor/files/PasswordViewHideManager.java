@@ -79,9 +79,9 @@ public class PasswordViewHideManager {
             } else {
                 Logger.d("x_Value", "::" + editText.getLeft() + ":::" + e.getRawX());
 
-                // Compares screen x with the right edge minus the icon width: right 1000 and icon
-                // 60 means rawX must be at least 940.
-                if (e.getRawX() >= (editText.getRight() - editText.getCompoundDrawables()[2].getBounds().width())) {
+                // Compares view-local x with the width minus the icon width: width 1000 and icon
+                // 60 means x must be at least 940.
+                if (e.getX() >= (editText.getWidth() - editText.getCompoundDrawables()[2].getBounds().width())) {
                     if (passwordVisible) {
                         passwordVisible = false;
 

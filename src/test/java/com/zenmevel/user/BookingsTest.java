@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavex.BookingActivity;
 import com.beltavex.HistoryDetailActivity;
+import com.beltavex.UberXHomeActivity;
 import com.config.SafeConfigurations;
 import com.core.api.ApiBuilder;
 import com.core.api.ApiTask;
@@ -66,9 +67,13 @@ public class BookingsTest {
         return Session.Data.MemberId.get();
     }
 
+    /** The bookings screen (as the profile's bookings row opens it) once its list holds rows. */
     static ActivityListFragment openBookings(int rows) throws Exception {
         BookingActivity host = Robolectric.buildActivity(BookingActivity.class).setup().get();
-        ActivityListFragment list = (ActivityListFragment) host.fragmentList.get(0);
+        return loaded((ActivityListFragment) host.fragmentList.get(0), rows);
+    }
+
+    static ActivityListFragment loaded(ActivityListFragment list, int rows) throws Exception {
         assertTrue(AppTestSupport.await(() -> list.bookingList.size() == rows && !list.isLoading));
         return list;
     }
@@ -99,7 +104,11 @@ public class BookingsTest {
         for (int i = 0; i < 12; i++) {
             BookingTypes.addBooking(memberId, "Ride", "Street " + i, "2030-01-01 10:00", i < 2 ? "Canceled" : "Finished", "10");
         }
-        ActivityListFragment list = openBookings(10);
+        // The home screen's bookings tab.
+        UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
+        home.findViewById(R.id.bookingsTabTxt).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ActivityListFragment list = loaded((ActivityListFragment) home.myBookingFragment.fragmentList.get(0), 10);
         assertEquals("Street 11", ((TextView) row(list, 0, R.id.destAddressTxt)).getText().toString());
         assertTrue(list.hasNextPage);
 
@@ -117,6 +126,15 @@ public class BookingsTest {
         assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 2 && !list.isLoading));
         assertEquals("Canceled", list.bookingList.get(1).get("iActive"));
         assertEquals(View.VISIBLE, row(list, 0, R.id.statusTxt).getVisibility());
+
+        // Pulling the list down reloads it, with the same filter.
+        BookingTypes.addBooking(memberId, "Ride", "Late cancel", "2030-01-02 10:00", "Canceled", "10");
+        // (The pull gesture itself ends in the layout's refresh listener once its spinner animates.)
+        java.lang.reflect.Field refreshListener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refreshListener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) refreshListener.get(list.binding.swipeRefresh)).onRefresh();
+        assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 3 && !list.isLoading));
+        assertEquals("Late cancel", list.bookingList.get(0).get("tLocation"));
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.zenmevel.user;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +19,10 @@ import com.beltavex.LauncherActivity;
 import com.beltavex.NotificationActivity;
 import com.google.gson.JsonObject;
 import com.service.DoraActiveRequestTaskService;
+import com.service.handler.AppService;
+import com.service.handler.EventService;
+import com.service.model.EventInformation;
+import com.service.utils.DataInfo;
 import com.session.Session;
 import com.session.utils.LngUtils;
 import com.zenmevel.user.databinding.DesignSocketDisconnectViewBinding;
@@ -41,11 +47,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
 import stub.server.NoticeTypes;
+import stub.server.SocketServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -192,9 +203,12 @@ public class NoticesTest {
         ad.put("tRedirectUrl", "https://example.com/offer");
         OpenAdvertisementDialog dialog = new OpenAdvertisementDialog(host.get(), ad, host.get().generalFunc);
 
-        boolean counted = AppTestSupport.await(() -> NoticeTypes.impressions.containsKey("41"));
-        System.out.println("DBG progress=" + dialog.dialog.findViewById(R.id.mProgressBar).getVisibility());
-        assertTrue(counted);
+        // Picasso delivers its loaded images in batches 200 ms apart (by the device clock).
+        for (int i = 0; i < 100 && !NoticeTypes.impressions.containsKey("41"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(View.GONE, dialog.dialog.findViewById(R.id.mProgressBar).getVisibility());
         assertEquals(Integer.valueOf(1), NoticeTypes.impressions.get("41"));
         dialog.sendImpressionCount();
         Thread.sleep(200);
@@ -260,5 +274,39 @@ public class NoticesTest {
         DoraActiveRequestTaskService service = Robolectric.buildService(DoraActiveRequestTaskService.class).create().get();
         service.onTaskRemoved(new Intent());
         assertFalse(service.cancelSent);
+    }
+
+    // N7: the event service connects, subscribes the member's private channel and the channels asked
+    // for, hands channel messages on as trip messages, publishes, and acks app calls.
+    @Test
+    public void socketsSubscribePublishAndAck() throws Exception {
+        SocketServer.start();
+        List<String> tripMessages = new ArrayList<>();
+        app().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                tripMessages.add(intent.getStringExtra("message"));
+            }
+        }, new IntentFilter(DataInfo.ACTION_TRIP_MSG));
+
+        AppService.getInstance().executeService(AppService.Event.SUBSCRIBE, AppService.EventAction.CONNECT_SERVER);
+        String privateChannel = "PASSENGER_" + Session.Data.MemberId.get();
+        assertTrue(AppTestSupport.await(() -> SocketServer.subscriptions.containsKey(privateChannel)));
+        AppService.getInstance().executeService(new EventInformation.EventInformationBuilder()
+                .setChanelList(new ArrayList<>(List.of("ONLINE_DRIVER_LOC_5"))).build(), AppService.Event.SUBSCRIBE);
+        assertTrue(AppTestSupport.await(() -> SocketServer.subscriptions.containsKey("ONLINE_DRIVER_LOC_5")));
+
+        SocketServer.publish(privateChannel, "{\"MsgType\":\"DriverArrived\"}");
+        assertTrue(AppTestSupport.await(() -> tripMessages.contains("{\"MsgType\":\"DriverArrived\"}")));
+
+        EventService.getInstance().publishMsg("ONLINE_DRIVER_LOC_5", "{\"seen\":1}");
+        assertTrue(AppTestSupport.await(() -> SocketServer.received.stream().anyMatch(m -> m[0].equals("#publish")
+                && m[1].contains("ONLINE_DRIVER_LOC_5") && m[1].contains("seen"))));
+
+        AtomicReference<Object> ack = new AtomicReference<>();
+        AppService.getInstance().sendMessage("ORDER_STATUS", "{\"iOrderId\":\"9\"}", (event, error, data) -> ack.set(data));
+        assertTrue(AppTestSupport.await(() -> ack.get() != null));
+        assertEquals("{\"iOrderId\":\"9\"}", ack.get().toString());
+        AppService.destroy();
     }
 }

@@ -2,26 +2,24 @@ package com.zenmevel.user;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.activity.ParentActivity;
 import com.beltavex.BookingActivity;
 import com.beltavex.LauncherActivity;
 import com.beltavex.MyProfileActivity;
 import com.beltavex.NotificationActivity;
+import com.beltavex.RiderRewardsActivity;
+import com.beltavex.UberXHomeActivity;
 import com.config.SafeConfigurations;
 import com.core.api.ApiBuilder;
 import com.core.api.ApiTask;
 import com.session.Session;
 import com.session.utils.LngUtils;
 import com.view.editBox.MaterialEditText;
-import com.zalnevan.MyProfileFragment;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -37,6 +35,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
+import stub.server.RatingTypes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,22 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-
-    /** Hosts the profile fragment the way a tab does, passing activity results on to it. */
-    public static class HostActivity extends ParentActivity {
-        MyProfileFragment profile;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(View.generateViewId());
-            setContentView(container);
-            profile = new MyProfileFragment();
-            getSupportFragmentManager().beginTransaction().replace(container.getId(), profile).commitNow();
-        }
-    }
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -92,8 +75,10 @@ public class ProfileTest {
         return Session.Data.MemberId.get();
     }
 
-    static HostActivity openProfile() {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    /** The home screen with its profile tab open, as the member sees it. */
+    static UberXHomeActivity openProfile() {
+        UberXHomeActivity host = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
+        host.findViewById(R.id.profileTabTxt).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return host;
     }
@@ -124,9 +109,9 @@ public class ProfileTest {
     @Test
     public void menuShowsTheMemberAndOpensItsScreens() throws Exception {
         signIn("Male");
-        HostActivity host = openProfile();
-        assertEquals("Lina Haddad", text(host.profile.getView(), R.id.userNameTxt));
-        assertEquals(LngUtils.getLblVal("LBL_PERSONAL_DETAILS"), text(host.profile.getView(), R.id.personalDetailsHTxt));
+        UberXHomeActivity host = openProfile();
+        assertEquals("Lina Haddad", text(host.myProfileFragment.getView(), R.id.userNameTxt));
+        assertEquals(LngUtils.getLblVal("LBL_PERSONAL_DETAILS"), text(host.myProfileFragment.getView(), R.id.personalDetailsHTxt));
 
         ShadowActivity shadow = shadowOf(host);
         host.findViewById(R.id.personalDetailsArea).performClick();
@@ -142,7 +127,7 @@ public class ProfileTest {
     @Test
     public void changesThePassword() throws Exception {
         String memberId = signIn("Male");
-        HostActivity host = openProfile();
+        UberXHomeActivity host = openProfile();
         host.findViewById(R.id.changesPasswordArea).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         MaterialEditText current = dialog.findViewById(R.id.editBox);
@@ -167,13 +152,13 @@ public class ProfileTest {
         dialog.findViewById(R.id.submitTxt).performClick();
         assertTrue(AppTestSupport.await(() -> !dialog.isShowing()));
         assertEquals("newpass1", BackendServer.members.get(memberId).get("vPassword").getAsString());
-        assertTrue(AppTestSupport.await(() -> tapText(latestDialog(), "OK") || true));
+        assertTrue(AppTestSupport.await(() -> BookingsTest.shows(latestDialog(), LngUtils.getLblVal("LBL_PASSWORD_UPDATED_TXT"))));
     }
 
     @Test
     public void changesTheLanguageAndRestarts() throws Exception {
         String memberId = signIn("Male");
-        HostActivity host = openProfile();
+        UberXHomeActivity host = openProfile();
         assertEquals(View.VISIBLE, host.findViewById(R.id.changeslanguageArea).getVisibility());
         host.findViewById(R.id.changeslanguageArea).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -189,10 +174,10 @@ public class ProfileTest {
         // asks before it restarts.
         assertTrue(AppTestSupport.await(() -> LngUtils.Data.CODE.get().equals("AR") && tapText(latestDialog(), LngUtils.getLblVal("LBL_BTN_OK_TXT"))));
         assertEquals("AR", BackendServer.members.get(memberId).get("vLang").getAsString());
-        assertTrue(AppTestSupport.await(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && LauncherActivity.class.getName().equals(next.getComponent().getClassName());
-        }));
+        // The restart comes 100 ms after the tap.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
         LngUtils.Data.CODE.set("EN");
     }
 
@@ -201,7 +186,7 @@ public class ProfileTest {
         String memberId = signIn("");
         SafeConfigurations.store(new JSONObject().put("FEMALE_RIDE_REQ_ENABLE", "Yes"));
         try {
-            HostActivity host = openProfile();
+            UberXHomeActivity host = openProfile();
             host.findViewById(R.id.editProfileImage).performClick();
             Dialog genderDialog = ShadowDialog.getLatestDialog();
             assertEquals(LngUtils.getLblVal("LBL_SELECT_GENDER"), text(genderDialog.getWindow().getDecorView(), R.id.genderTitleTxt));
@@ -219,7 +204,7 @@ public class ProfileTest {
     @Test
     public void logsOutAfterConfirming() throws Exception {
         signIn("Male");
-        HostActivity host = openProfile();
+        UberXHomeActivity host = openProfile();
         host.findViewById(R.id.logOutArea).performClick();
         assertTrue(AppTestSupport.await(() -> tapText(latestDialog(), LngUtils.getLblVal("LBL_YES"))));
         assertEquals("", Session.Data.MemberId.get());
@@ -230,11 +215,48 @@ public class ProfileTest {
     @Test
     public void quickLoginInfoShowsAndCloses() throws Exception {
         signIn("Male");
-        HostActivity host = openProfile();
+        UberXHomeActivity host = openProfile();
         host.findViewById(R.id.imgSmartLoginQuery).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(LngUtils.getLblVal("LBL_QUICK_LOGIN"), text(sheet.getWindow().getDecorView(), R.id.titileTxt));
         sheet.findViewById(R.id.okTxt).performClick();
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void riderRewardsRowShowsProgressAndOpensRewards() throws Exception {
+        String memberId = signIn("Male");
+        RatingTypes.addTrip(memberId, "Home", "Office", 5, 12);
+        RatingTypes.addTrip(memberId, "Office", "Home", 5, 12);
+        UberXHomeActivity host = openProfile();
+        assertTrue(AppTestSupport.await(() -> text(host.myProfileFragment.getView(), R.id.riderRewardsProfileValue).equals("2/20")));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.riderRewardsArea).getVisibility());
+        host.findViewById(R.id.riderRewardsArea).performClick();
+        assertEquals(RiderRewardsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void decliningTheCartWarningKeepsTheLanguage() throws Exception {
+        String memberId = signIn("Male");
+        SafeConfigurations.store(new JSONObject().put("DELIVERALL", "Yes"));
+        try {
+            UberXHomeActivity host = openProfile();
+            // A cart with an item, as the store screens leave it in Realm.
+            java.lang.reflect.Constructor<?> results = io.realm.RealmResults.class.getDeclaredConstructor(java.util.List.class);
+            results.setAccessible(true);
+            host.myProfileFragment.cartResults = (io.realm.RealmResults<com.lorreTec.Cart>) results.newInstance(java.util.List.of(new com.lorreTec.Cart()));
+            String languageBefore = BackendServer.members.get(memberId).get("vLang").getAsString();
+
+            host.findViewById(R.id.changeslanguageArea).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+            assertTrue(BookingsTest.shows(latestDialog(), LngUtils.getLblVal("LBL_CART_REMOVE_NOTE")));
+            assertTrue(tapText(latestDialog(), LngUtils.getLblVal("LBL_NO")));
+            Thread.sleep(300);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(languageBefore, BackendServer.members.get(memberId).get("vLang").getAsString());
+            assertEquals("EN", LngUtils.Data.CODE.get());
+        } finally {
+            SafeConfigurations.store(new JSONObject().put("DELIVERALL", "No"));
+        }
     }
 }

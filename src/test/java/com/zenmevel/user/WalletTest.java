@@ -3,25 +3,22 @@ package com.zenmevel.user;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.activity.ParentActivity;
 import com.beltavex.ContactUsActivity;
 import com.beltavex.MyWalletHistoryActivity;
 import com.beltavex.PaymentWebviewActivity;
 import com.beltavex.ShamCashRechargeActivity;
+import com.beltavex.UberXHomeActivity;
 import com.core.api.ApiBuilder;
 import com.core.api.ApiTask;
 import com.session.Session;
 import com.utils.StorageUtils;
 import com.view.MaterialRippleLayout;
-import com.zalnevan.MyWalletFragment;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -48,28 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-
-    /** Hosts the wallet fragment the way a tab does, passing activity results on to it. */
-    public static class HostActivity extends ParentActivity {
-        MyWalletFragment wallet;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(View.generateViewId());
-            setContentView(container);
-            wallet = new MyWalletFragment();
-            getSupportFragmentManager().beginTransaction().replace(container.getId(), wallet).commitNow();
-        }
-
-        @Override
-        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-            super.onActivityResult(requestCode, resultCode, data);
-            wallet.onActivityResult(requestCode, resultCode, data);
-        }
-    }
 
     private static String baseUrl;
 
@@ -126,10 +101,17 @@ public class WalletTest {
                 + "&GeneralMemberId=" + memberId + "&tSessionId=" + member.getString("tSessionId"));
     }
 
-    static HostActivity openWallet() throws Exception {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).length() > 0));
-        return host;
+    /** Opens the home and its wallet tab, as the member does. */
+    static UberXHomeActivity openWallet() throws Exception {
+        UberXHomeActivity home = startHome();
+        assertTrue(AppTestSupport.await(() -> text(home, R.id.walletamountTxt).length() > 0));
+        return home;
+    }
+
+    static UberXHomeActivity startHome() {
+        UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
+        home.findViewById(R.id.walletTabTxt).performClick();
+        return home;
     }
 
     static String text(Activity host, int id) {
@@ -180,14 +162,14 @@ public class WalletTest {
         for (int i = 1; i <= 12; i++) {
             addMoney(id, i);
         }
-        HostActivity host = openWallet();
+        UberXHomeActivity host = openWallet();
 
         assertEquals("$78.00", text(host, R.id.walletamountTxt));
         assertEquals("$78.00", Session.Data.USER_DATA.getObj().getString("user_available_balance"));
         assertEquals("Yes", StorageUtils.get("ISWALLETBALNCECHANGE"));
         RecyclerView list = host.findViewById(R.id.recentTransactionRecyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
-        assertEquals("$12.00", host.wallet.transactionList.get(0).get("FormattediBalance"));
+        assertEquals("$12.00", host.myWalletFragment.transactionList.get(0).get("FormattediBalance"));
 
         // Scrolling to the end loads the next page.
         NestedScrollView scroll = host.findViewById(R.id.nestedContentArea);
@@ -196,15 +178,15 @@ public class WalletTest {
         java.lang.reflect.Method scrolled = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
         scrolled.setAccessible(true);
         scrolled.invoke(scroll.getViewTreeObserver());
-        assertTrue(AppTestSupport.await(() -> host.wallet.transactionList.size() == 12));
+        assertTrue(AppTestSupport.await(() -> host.myWalletFragment.transactionList.size() == 12));
         assertEquals(12, list.getAdapter().getItemCount());
-        assertEquals("$1.00", host.wallet.transactionList.get(11).get("FormattediBalance"));
+        assertEquals("$1.00", host.myWalletFragment.transactionList.get(11).get("FormattediBalance"));
     }
 
     @Test
     public void noTransactionsShowsTheServersMessage() throws Exception {
         signIn("Nour", phone());
-        HostActivity host = openWallet();
+        UberXHomeActivity host = openWallet();
         assertEquals("$0.00", text(host, R.id.walletamountTxt));
         assertEquals(View.VISIBLE, host.findViewById(R.id.noTransactionTxt).getVisibility());
         assertEquals("No transactions yet", text(host, R.id.noTransactionTxt));
@@ -216,21 +198,21 @@ public class WalletTest {
         addMoney(id, 5);
         String server = System.getProperty("SERVER_URL");
         System.setProperty("SERVER_URL", "http://127.0.0.1:9/");
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        UberXHomeActivity host = startHome();
         try {
             assertTrue(AppTestSupport.await(() -> host.findViewById(R.id.errorView).getVisibility() == View.VISIBLE));
         } finally {
             System.setProperty("SERVER_URL", server);
         }
         find(host.findViewById(R.id.errorView), com.session.utils.LngUtils.getLblVal("LBL_RETRY_TXT")).performClick();
-        assertTrue(AppTestSupport.await(() -> host.wallet.transactionList.size() == 1));
+        assertTrue(AppTestSupport.await(() -> host.myWalletFragment.transactionList.size() == 1));
         assertEquals("$5.00", text(host, R.id.walletamountTxt));
     }
 
     @Test
     public void useWalletSwitchIsStoredAndUndoneWhenRefused() throws Exception {
         String id = signIn("Hala", phone());
-        HostActivity host = openWallet();
+        UberXHomeActivity host = openWallet();
         View useWallet = host.findViewById(R.id.useBalChkBox);
 
         useWallet.performClick();
@@ -251,7 +233,7 @@ public class WalletTest {
         } finally {
             BackendServer.CONFIG.put("APP_PAYMENT_MODE", "Cash");
         }
-        HostActivity host = openWallet();
+        UberXHomeActivity host = openWallet();
 
         host.findViewById(R.id.addMoneyArea).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -270,11 +252,11 @@ public class WalletTest {
         assertTrue(shows("The money has been added to your wallet"));
         tap("OK");
         assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("$25.00")));
-        assertEquals(1, host.wallet.transactionList.size());
+        assertEquals(1, host.myWalletFragment.transactionList.size());
     }
 
     /** Opens the transfer dialog and finds the rider with that phone; returns the dialog. */
-    static Dialog findRecipient(HostActivity host, String phone) throws Exception {
+    static Dialog findRecipient(UberXHomeActivity host, String phone) throws Exception {
         host.findViewById(R.id.transerArea).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.userRadioBtn).performClick();
@@ -295,7 +277,7 @@ public class WalletTest {
         String to = signIn("Maya", toPhone);
         String from = signIn("Omar", phone());
         addMoney(from, 50);
-        HostActivity host = openWallet();
+        UberXHomeActivity host = openWallet();
 
         Dialog dialog = findRecipient(host, toPhone);
         assertTrue(AppTestSupport.await(() -> text(dialog, R.id.userNameTxt).equals("Maya Test")));
@@ -318,7 +300,7 @@ public class WalletTest {
         signIn("Lina", toPhone);
         String from = signIn("Karim", phone());
         addMoney(from, 10);
-        HostActivity host = openWallet();
+        UberXHomeActivity host = openWallet();
 
         // An unknown number: the server's message, and the dialog stays at the search.
         Dialog dialog = findRecipient(host, "912345");
@@ -354,7 +336,7 @@ public class WalletTest {
     public void shamCashRowFollowsTheRemoteConfigAndLinksOpenTheirScreens() throws Exception {
         signIn("Dana", phone());
         WalletTypes.shamCashEnabled = "Yes";
-        HostActivity host = openWallet();
+        UberXHomeActivity host = openWallet();
         assertTrue(AppTestSupport.await(() -> host.findViewById(R.id.shamCashRechargeArea).getVisibility() == View.VISIBLE));
 
         host.findViewById(R.id.shamCashRechargeArea).performClick();

@@ -20,6 +20,13 @@ import com.zenvitor.files.ActUtils;
  */
 public class MobileStegeActivity extends ParentActivity {
 
+    /** Smart (quick) login, started from the social picker's row; whoever offers it sets it. */
+    public interface SmartLogin {
+        void clickEvent();
+    }
+
+    public static SmartLogin mSmartLogin;
+
     public MaterialEditText phoneCodeBox;
     public MaterialEditText mobileBox;
     public MaterialEditText passwordBox;

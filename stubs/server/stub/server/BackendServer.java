@@ -43,6 +43,8 @@ public final class BackendServer {
             {"SHAM_CASH_CONFIG_URL", "/sham_cash_config.php"},
             {"AVATAR_URL", "/webimages/upload/Passenger/"},
             {"REALTIME_VOICE_URL", "/v1/realtime/calls"},
+            {"GOOGLE_MAPS_API_URL", "/maps/api/"},
+            {"MAPS_API_SERVICE_URL", "/maps/api/"},
     };
 
     /**
@@ -81,10 +83,12 @@ public final class BackendServer {
         TYPES.put("getDoraAppLaunchImages", BackendServer::launchImages);
         TYPES.put("signup", BackendServer::signup);
         NoticeTypes.register();
+        VoiceTypes.register();
         RatingTypes.register();
         HomeTypes.register();
         BookingTypes.register();
         ProfileTypes.register();
+        DoraTypes.register();
     }
 
     /**
@@ -95,6 +99,7 @@ public final class BackendServer {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", BackendServer::handle);
+            server.createContext(VoiceTypes.CALLS_PATH, VoiceTypes::realtimeCall);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread thread = new Thread(r, "backend-stand-in");
                 thread.setDaemon(true);

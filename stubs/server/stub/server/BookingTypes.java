@@ -85,7 +85,9 @@ public final class BookingTypes {
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject booking : bookings.getOrDefault(memberId, new ArrayList<>())) {
-            if (keep.isEmpty() || booking.get("iActive").getAsString().equals(keep)) {
+            // With an iTripId (Dora's trip details) only that trip is kept.
+            if ((keep.isEmpty() || booking.get("iActive").getAsString().equals(keep))
+                    && (params.getOrDefault("iTripId", "").isEmpty() || booking.get("iTripId").getAsString().equals(params.get("iTripId")))) {
                 found.add(booking);
             }
         }

@@ -343,6 +343,10 @@ public final class Labels {
             {"LBL_WALLET_DESC_ADDED", "Money added to wallet", "إضافة رصيد إلى المحفظة"},
             {"LBL_WALLET_DESC_SENT", "Money sent to", "أموال مرسلة إلى"},
             {"LBL_WALLET_DESC_RECEIVED", "Money received from", "أموال مستلمة من"},
+            {"LBL_DORA_VOICE_LISTENING", "I'm listening…", "أنا سامعتك…"},
+            {"LBL_DORA_MIC_PERMISSION_REQUIRED", "Allow the microphone to talk to Dora", "يلزم السماح بالميكروفون"},
+            {"LBL_DORA_COMPLETING_RIDE_SETUP", "Finishing your ride setup…", "عم كمّل تجهيز رحلتك…"},
+            {"LBL_DORA_VOICE_LIMIT_REACHED", "You have used all your voice replies with Dora", "استهلكت كل ردود Dora الصوتية"},
     };
 
     /**

@@ -1989,9 +1989,11 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         }
         // A quote is requested only if the snapshot was stored for the still-current version. A
         // request superseded in between stops here.
-        if (rideOrchestrator.setRouteSnapshotIfCurrent(requestId, metrics[0], metrics[1], routePolyline)) {
+        // The route gives metres and seconds; the draft and every quote (also the re-quotes from
+        // the draft) work in km and minutes, as the quote's vehicles and summary show them.
+        if (rideOrchestrator.setRouteSnapshotIfCurrent(requestId, metrics[0] / 1000, metrics[1] / 60, routePolyline)) {
             logPrepareState("route_ready");
-            requestQuote(response, metrics[0], metrics[1], type, rideDraft.version);
+            requestQuote(response, metrics[0] / 1000, metrics[1] / 60, type, rideDraft.version);
         }
     }
 
@@ -2075,7 +2077,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     /**
      * While loading, typing and sending are both blocked so that a second request cannot start.
      */
-    public final void setLoading(boolean loading) { loading = loading; progressBar.setVisibility(loading ? View.VISIBLE : View.GONE); sendButton.setEnabled(!loading); inputField.setEnabled(!loading); sendButton.setAlpha(loading ? .55f : 1); }
+    public final void setLoading(boolean loading) { this.loading = loading; progressBar.setVisibility(loading ? View.VISIBLE : View.GONE); sendButton.setEnabled(!loading); inputField.setEnabled(!loading); sendButton.setAlpha(loading ? .55f : 1); }
 
     public final void showVehicleChoices() {
         pendingStep = 3;
@@ -4005,7 +4007,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             Log.d("RIDE_ASSISTANT", buildSessionSummary("ROUTE_BLOCKED_MISSING_SERVICE_TYPE"));
             showInputHint(false, null);
             updateTripProgress(2);
-            showServiceChoices();
+            // A ride asked for later (time words) settles its day, period and time first; the
+            // confirmed time (announceBooking) then shows the service choices.
+            if (scheduled) continueScheduling(); else showServiceChoices();
             return;
         }
         // A negotiation with a missing or non-positive offer goes back to the engine before any

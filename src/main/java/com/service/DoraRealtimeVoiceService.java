@@ -179,7 +179,7 @@ public class DoraRealtimeVoiceService extends Service {
     private long outputAudioTokens;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable idleRunnable = this::showListeningStatus;
-    private final Runnable sessionTimeoutRunnable = this::showIdleStatus;
+    private final Runnable sessionTimeoutRunnable = this::stopSelf;
     private long idleTimeoutMs = DEFAULT_IDLE_TIMEOUT_MS;
     private long sessionTimeoutMs = DEFAULT_SESSION_TIMEOUT_MS;
     private int maxResponses = DEFAULT_MAX_RESPONSES;

@@ -21,8 +21,9 @@ public final class DoraRideLanguageNormalizer {
     private static final String[] NORMAL = {"عادي", "عاديه", "normal"};
     private static final String[] CHANGE = {"غير", "غيري", "بدل", "بدلي", "عدل", "عدلي", "change"};
     private static final String[] PRICE = {"عرض", "اعرض", "سعر", "ليره", "offer", "price"};
+    // Matched against normalizedInput, which folds "الى" to "الي".
     private static final Pattern DESTINATION = Pattern.compile(
-            "(?:^| )(?:الى|علي|عال|لعند|لل|to) +(.+)$");
+            "(?:^| )(?:الي|علي|عال|لعند|لل|to) +(.+)$");
     private static final Pattern NUMBER = Pattern.compile("(\\d+(?:\\.\\d+)?)");
     private static final String[][] ORDINALS = {
             {"الاول", "اول", "واحد", "first", "one"},
@@ -89,6 +90,13 @@ public final class DoraRideLanguageNormalizer {
         Matcher destination = DESTINATION.matcher(n);
         if (destination.find()) {
             result.destinationQuery = destination.group(1).trim();
+            result.destinationType = DoraDestinationNormalizer.normalize(result.destinationQuery).type;
+        }
+        // A bare answer while the ride still waits for its destination names the destination.
+        if (active && result.destinationQuery == null && result.vehicleSemantic == null && result.rideMode == null
+                && result.offeredPrice == null && !has(n, RIDE) && DoraRideAssistantEngine.isBlank(draft.destinationQuery)
+                && !DoraRideAssistantEngine.hasValidDestination(draft)) {
+            result.destinationQuery = text.trim();
             result.destinationType = DoraDestinationNormalizer.normalize(result.destinationQuery).type;
         }
         boolean change = has(n, CHANGE);

@@ -2,6 +2,7 @@ package com.zenmevel.user.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
@@ -25,6 +27,8 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +63,7 @@ public class DeviceHost {
             if (words[0].isEmpty()) {
                 continue;
             }
+            System.out.println("> " + line.trim());
             try {
                 if (!command(words)) {
                     break;
@@ -76,6 +81,10 @@ public class DeviceHost {
         switch (w[0]) {
             case "tap": {
                 View v = find(rest(w, 1));
+                // as a finger would: the tap goes to the nearest clickable view under it
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
                 if (v == null) {
                     System.out.println("! no view " + rest(w, 1));
                 } else {
@@ -159,8 +168,29 @@ public class DeviceHost {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** The windows in front: the activity's, then each dialog shown over it. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        if (current != null) {
+            roots.add(current.getWindow().getDecorView());
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                roots.add(d.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
     private View find(String idOrText) {
-        return current == null ? null : find(current.getWindow().getDecorView(), idOrText);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), idOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private View find(View v, String key) {
@@ -188,7 +218,13 @@ public class DeviceHost {
             return;
         }
         System.out.println("== " + current.getClass().getName());
-        print(current.getWindow().getDecorView(), 0);
+        List<View> roots = windows();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) {
+                System.out.println("-- dialog");
+            }
+            print(roots.get(i), 0);
+        }
         System.out.println("==");
     }
 

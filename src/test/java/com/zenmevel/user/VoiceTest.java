@@ -1,0 +1,340 @@
+package com.zenmevel.user;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.activity.ParentActivity;
+import com.beltavex.DoraAssistantActivity;
+import com.beltavex.DoraRealtimeVoiceActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.service.DoraRealtimeVoiceService;
+import com.session.Session;
+import com.views.DoraVoiceOrbView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stub.server.BackendServer;
+import stub.server.VoiceTypes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Dora's realtime voice: the voice screen, the voice service's events on the call's data channel,
+ * and the voice bubble over other screens. The realtime voice server's side is the stand-in's
+ * VoiceTypes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String memberId;
+    private ActivityController<DoraAssistantActivity> dora;
+    private ServiceController<DoraRealtimeVoiceService> service;
+    private int startId;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendServer.start();
+    }
+
+    @Before
+    public void signIn() {
+        HashMap<String, String> form = new HashMap<>();
+        form.put("vFirstName", "Lina");
+        form.put("vLastName", "Haddad");
+        form.put("vPhone", "944" + System.nanoTime() % 1000000);
+        Session.init(BackendServer.TYPES.get("signup").apply(form).toString());
+        memberId = Session.Data.MemberId.get();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void endVoice() {
+        if (service != null) {
+            service.destroy();
+        }
+        if (dora != null) {
+            dora.pause().stop().destroy();
+        }
+        Session.clear();
+    }
+
+    /** Hands the service the intents the app started it with, as the system does (creating it once). */
+    private void deliver() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (service == null) {
+                service = Robolectric.buildService(DoraRealtimeVoiceService.class, intent).create();
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the voice screen as the assistant's mic button does, and lets the call connect. */
+    private DoraRealtimeVoiceActivity openFromDora() throws InterruptedException {
+        Intent intent = new Intent(app, DoraAssistantActivity.class)
+                .putExtra(DoraAssistantActivity.EXTRA_EXPECT_RESULT, true)
+                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_ADDRESS, "Umayyad Square")
+                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_LATITUDE, "33.5130")
+                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_LONGITUDE, "36.2900");
+        dora = Robolectric.buildActivity(DoraAssistantActivity.class, intent).setup();
+        dora.get().findViewById(R.id.doraVoiceButton).performClick();
+        Intent voiceIntent = shadowOf(dora.get()).getNextStartedActivity();
+        assertEquals(DoraRealtimeVoiceActivity.class.getName(), voiceIntent.getComponent().getClassName());
+        return connect(voiceIntent);
+    }
+
+    private DoraRealtimeVoiceActivity connect(Intent voiceIntent) throws InterruptedException {
+        DoraRealtimeVoiceActivity voice = Robolectric.buildActivity(DoraRealtimeVoiceActivity.class, voiceIntent).setup().get();
+        deliver();
+        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.LISTENING));
+        return voice;
+    }
+
+    private static JsonObject event(String type) {
+        JsonObject event = new JsonObject();
+        event.addProperty("type", type);
+        return event;
+    }
+
+    /** A finished response carrying one tool call (or none when name is null). */
+    private static JsonObject responseDone(String callId, String name, String arguments) {
+        JsonArray output = new JsonArray();
+        if (name != null) {
+            JsonObject call = event("function_call");
+            call.addProperty("call_id", callId);
+            call.addProperty("name", name);
+            call.addProperty("arguments", arguments);
+            output.add(call);
+        }
+        JsonObject response = new JsonObject();
+        response.add("output", output);
+        JsonObject done = event("response.done");
+        done.add("response", response);
+        return done;
+    }
+
+    /** What the app answered the tool call with, once it reaches the server. */
+    private JsonObject toolOutput(String callId) throws InterruptedException {
+        assertTrue(AppTestSupport.await(() -> toolOutputNow(callId) != null));
+        return JsonParser.parseString(toolOutputNow(callId).get("output").getAsString()).getAsJsonObject();
+    }
+
+    /** The app's answer item for the tool call, if it has reached the server. */
+    private JsonObject toolOutputNow(String callId) {
+        for (JsonObject sent : VoiceTypes.received(memberId)) {
+            JsonObject item = sent.getAsJsonObject("item");
+            if (item != null && item.has("call_id") && callId.equals(item.get("call_id").getAsString())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private List<String> sentTypes() {
+        List<String> types = new ArrayList<>();
+        for (JsonObject sent : VoiceTypes.received(memberId)) {
+            types.add(sent.get("type").getAsString());
+        }
+        return types;
+    }
+
+    // V1: the assistant's mic opens the voice screen; the session with the screen's context, the
+    // offer and the answer connect it (listening); the orb follows the call; mute and unmute; close.
+    @Test
+    public void voiceScreenConnectsMutesAndCloses() throws Exception {
+        DoraRealtimeVoiceActivity voice = openFromDora();
+        JsonObject session = null;
+        for (JsonObject granted : VoiceTypes.sessions.values()) {
+            session = memberId.equals(granted.get("iUserId").getAsString()) ? granted : session;
+        }
+        assertEquals("Umayyad Square", session.get("dora_pickup_address").getAsString());
+        assertTrue(session.has("call"));
+
+        VoiceTypes.send(memberId, event("response.output_audio.delta"));
+        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.SPEAKING));
+
+        voice.muteButton.performClick();
+        deliver();
+        assertTrue(DoraRealtimeVoiceService.isMuted());
+        assertEquals(0.45f, voice.muteButton.getAlpha(), 0.001f);
+        voice.muteButton.performClick();
+        deliver();
+        assertFalse(DoraRealtimeVoiceService.isMuted());
+        assertEquals(DoraVoiceOrbView.LISTENING, voice.orbView.voiceState);
+        assertEquals(1f, voice.muteButton.getAlpha(), 0.001f);
+
+        voice.findViewById(R.id.doraVoiceClose).performClick();
+        assertEquals(DoraRealtimeVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertTrue(voice.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(voice).getResultCode());
+    }
+
+    // V2: context and a reply to speak reach the model; its web search is answered from the
+    // server's search and its usage is saved.
+    @Test
+    public void serviceSendsContextAnswersSearchesAndSavesUsage() throws Exception {
+        openFromDora();
+        DoraRealtimeVoiceService.context(app, "Pickup set to Umayyad Square");
+        DoraRealtimeVoiceService.respond(app, "Your   ride is ready");
+        deliver();
+        assertTrue(AppTestSupport.await(() -> sentTypes().size() == 3));
+        List<JsonObject> sent = VoiceTypes.received(memberId);
+        assertTrue(sent.get(0).toString().contains("Pickup set to Umayyad Square"));
+        assertTrue(sent.get(1).toString().contains("Your ride is ready"));
+        assertEquals("response.create", sent.get(2).get("type").getAsString());
+
+        JsonObject done = responseDone("call_1", "search_web", "{\"query\":\"When is the National Museum open?\"}");
+        done.getAsJsonObject("response").add("usage", JsonParser.parseString(
+                "{\"input_token_details\":{\"text_tokens\":120,\"audio_tokens\":300},\"output_token_details\":{\"audio_tokens\":80}}"));
+        VoiceTypes.send(memberId, done);
+        JsonObject output = toolOutput("call_1");
+        assertEquals("completed", output.get("status").getAsString());
+        assertTrue(output.get("answer").getAsString().startsWith("National Museum of Damascus: "));
+        assertTrue(AppTestSupport.await(() -> sentTypes().size() == 5 && sentTypes().get(4).equals("response.create")));
+
+        SharedPreferences usage = app.getSharedPreferences("dora_voice_usage", 0);
+        assertEquals(120L, usage.getLong("input_text_tokens", 0));
+        assertEquals(300L, usage.getLong("input_audio_tokens", 0));
+        assertEquals(80L, usage.getLong("output_audio_tokens", 0));
+        assertEquals(1, usage.getInt("responses", 0));
+    }
+
+    // App actions go to the screens' listener with their arguments, each call once; unknown tools
+    // get no answer; a search that finds nothing is answered as failed.
+    @Test
+    public void toolCallsAreRoutedOnce() throws Exception {
+        connect(new Intent(app, DoraRealtimeVoiceActivity.class));
+        List<String> actions = new CopyOnWriteArrayList<>();
+        DoraRealtimeVoiceService.Listener listener = new DoraRealtimeVoiceService.Listener() {
+            @Override public void onVoiceState(int state, String message) { }
+            @Override public void onSafeAction(String payload) { actions.add(payload); }
+        };
+        DoraRealtimeVoiceService.addListener(listener);
+        try {
+            VoiceTypes.send(memberId, responseDone("call_2", "prepare_ride", "{\"destination\":\"Mezzeh\"}"));
+            JsonObject output = toolOutput("call_2");
+            assertEquals("accepted_by_app", output.get("status").getAsString());
+            assertTrue(output.get("requires_user_confirmation").getAsBoolean());
+            assertTrue(AppTestSupport.await(() -> !actions.isEmpty()));
+            assertEquals("prepare_ride\u001f{\"destination\":\"Mezzeh\"}", actions.get(0));
+
+            VoiceTypes.send(memberId, responseDone("call_2", "prepare_ride", "{\"destination\":\"Mezzeh\"}"));
+            VoiceTypes.send(memberId, responseDone("call_3", "order_pizza", "{}"));
+            VoiceTypes.send(memberId, responseDone("call_4", "search_web", "{\"query\":\"xyzzy plugh\"}"));
+            output = toolOutput("call_4");
+            assertEquals("failed", output.get("status").getAsString());
+            assertFalse(output.get("answer").getAsString().isEmpty());
+            assertEquals(1, actions.size());
+            assertNull(toolOutputNow("call_3"));
+        } finally {
+            DoraRealtimeVoiceService.removeListener(listener);
+        }
+    }
+
+    // The member's responses left cap the session: repeats and blank texts are not spoken, the last
+    // response ends the session and nothing more is spoken; a member with too few left is refused.
+    @Test
+    public void responseCapEndsTheSessionAndRepeatsAreNotSpoken() throws Exception {
+        VoiceTypes.responsesUsed.put(memberId, VoiceTypes.MEMBER_RESPONSES - 5);
+        DoraRealtimeVoiceActivity voice = connect(new Intent(app, DoraRealtimeVoiceActivity.class));
+        DoraRealtimeVoiceService.respond(app, "Choose a car");
+        DoraRealtimeVoiceService.respond(app, " Choose  a car ");
+        DoraRealtimeVoiceService.respond(app, "   ");
+        deliver();
+        assertTrue(AppTestSupport.await(() -> sentTypes().size() == 2));
+        for (int i = 0; i < 5; i++) {
+            VoiceTypes.send(memberId, responseDone(null, null, null));
+        }
+        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.IDLE));
+        DoraRealtimeVoiceService.respond(app, "One more thing");
+        deliver();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertEquals(2, sentTypes().size());
+
+        service.destroy();
+        service = null;
+        DoraRealtimeVoiceActivity again = Robolectric.buildActivity(DoraRealtimeVoiceActivity.class,
+                new Intent(app, DoraRealtimeVoiceActivity.class)).setup().get();
+        deliver();
+        assertTrue(AppTestSupport.await(() -> again.statusText.getText().toString().startsWith("You have used all your voice replies")));
+        assertEquals(DoraVoiceOrbView.IDLE, again.orbView.voiceState);
+    }
+
+    // Silence after a response brings the status back to listening unless the user spoke; the
+    // session's time limit ends it.
+    @Test
+    public void idleAndSessionLimits() throws Exception {
+        DoraRealtimeVoiceActivity voice = connect(new Intent(app, DoraRealtimeVoiceActivity.class));
+        VoiceTypes.send(memberId, responseDone(null, null, null));
+        VoiceTypes.send(memberId, event("response.output_audio.delta"));
+        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.SPEAKING));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
+        assertEquals(DoraVoiceOrbView.LISTENING, voice.orbView.voiceState);
+
+        VoiceTypes.send(memberId, responseDone(null, null, null));
+        VoiceTypes.send(memberId, event("input_audio_buffer.speech_stopped"));
+        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.THINKING));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
+        assertEquals(DoraVoiceOrbView.THINKING, voice.orbView.voiceState);
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(8));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    // V3: while voice runs, other screens show the bubble; it follows the call, opens the voice
+    // screen, and its close button ends the voice and removes it.
+    @Test
+    public void bubbleShowsOverOtherScreensWhileVoiceRuns() throws Exception {
+        DoraRealtimeVoiceActivity voice = connect(new Intent(app, DoraRealtimeVoiceActivity.class));
+        app.sendBroadcast(new Intent(DoraRealtimeVoiceActivity.ACTION_PREVIEW_READY).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(voice.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(voice).getResultCode());
+
+        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        ViewGroup content = host.findViewById(android.R.id.content);
+        View bubble = content.getChildAt(content.getChildCount() - 1);
+        DoraVoiceOrbView orb = (DoraVoiceOrbView) ((FrameLayout) bubble).getChildAt(0);
+        VoiceTypes.send(memberId, event("response.output_audio.delta"));
+        assertTrue(AppTestSupport.await(() -> orb.voiceState == DoraVoiceOrbView.SPEAKING));
+
+        bubble.performClick();
+        assertEquals(DoraRealtimeVoiceActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        ((FrameLayout) bubble).getChildAt(2).performClick();
+        assertNotNull(shadowOf(app).getNextStoppedService());
+        assertNull(bubble.getParent());
+    }
+}

@@ -1,0 +1,447 @@
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Part of the backend stand-in: the Dora assistant's request types (config and its step wizard,
+ * conversations and messages kept per member in memory, a small rule-based chat, fare quotes from
+ * the route) and the maps web service paths the app's GoogleService/LocalService call
+ * (place autocomplete and details over an in-memory place table, directions as a straight line).
+ */
+public final class DoraTypes {
+
+    /** The assistant's switch and its preview switch, as the backend's settings. */
+    public static boolean botEnabled = true;
+    public static boolean previewEnabled = false;
+
+    /** Conversations by iUserId, by conversation id: {id, title, messages[{role, content}]}. */
+    public static final Map<String, Map<Long, JsonObject>> conversations = new LinkedHashMap<>();
+
+    /** Places: {place_id, name, area, lat, lng}. */
+    public static final List<JsonObject> places = new ArrayList<>();
+
+    /** Vehicle types per transport: id, name, base fare, per km, per minute, capacity. */
+    private static final Object[][] VEHICLES = {
+            {"car", "1", "Economy", 3000.0, 1500.0, 100.0, 4},
+            {"car", "2", "Comfort", 5000.0, 2200.0, 150.0, 4},
+            {"motor", "5", "Motor", 1500.0, 800.0, 50.0, 1},
+    };
+
+    /** Words that name an intent → the ui_action the reply carries. */
+    private static final String[][] INTENTS = {
+            {"محفظ", "open_wallet"}, {"wallet", "open_wallet"},
+            {"دعم", "open_support"}, {"support", "open_support"},
+            {"رحلة", "prepare_ride"}, {"ride", "prepare_ride"}, {"تكسي", "prepare_ride"},
+    };
+
+    private static long nextConversationId = 1;
+
+    static {
+        addPlace("pl_umayyad", "Umayyad Square", "Damascus", 33.5130, 36.2900);
+        addPlace("pl_mezzeh", "Mezzeh", "Damascus", 33.5030, 36.2500);
+        addPlace("pl_mezzeh_86", "Mezzeh 86", "Damascus", 33.4990, 36.2370);
+        addPlace("pl_airport", "Damascus International Airport", "Rural Damascus", 33.4114, 36.5156);
+        addPlace("pl_hamidiyah", "Al-Hamidiyah Souq", "Old Damascus", 33.5110, 36.3030);
+        addPlace("pl_bab_touma", "Bab Touma", "Old Damascus", 33.5140, 36.3160);
+        addPlace("pl_malki", "Malki", "Damascus", 33.5210, 36.2790);
+    }
+
+    public static void addPlace(String id, String name, String area, double lat, double lng) {
+        JsonObject place = new JsonObject();
+        place.addProperty("place_id", id);
+        place.addProperty("name", name);
+        place.addProperty("area", area);
+        place.addProperty("lat", lat);
+        place.addProperty("lng", lng);
+        places.add(place);
+    }
+
+    public static void register() {
+        BackendServer.TYPES.put("doraAiConfig", DoraTypes::config);
+        BackendServer.TYPES.put("doraAiConversations", DoraTypes::conversationList);
+        BackendServer.TYPES.put("doraAiMessages", DoraTypes::messages);
+        BackendServer.TYPES.put("doraAiChat", DoraTypes::chat);
+        BackendServer.TYPES.put("doraAiQuote", DoraTypes::quote);
+        BackendServer.TYPES.put("doraAiDeleteConversation", DoraTypes::deleteConversation);
+        BackendServer.PAGES.put("/maps/api/place/autocomplete/json", DoraTypes::autocomplete);
+        BackendServer.PAGES.put("/maps/api/place/details/json", DoraTypes::details);
+        BackendServer.PAGES.put("/maps/api/directions/json", DoraTypes::directions);
+    }
+
+    private static JsonObject member(Map<String, String> params) {
+        return BackendServer.members.get(params.getOrDefault("iUserId", ""));
+    }
+
+    /** The switch, the member's first name and the ride step wizard (ride_flow.steps). */
+    private static JsonObject config(Map<String, String> params) {
+        JsonObject member = member(params);
+        if (member == null) {
+            return fail("LBL_SESSION_TIME_OUT");
+        }
+        JsonObject reply = reply();
+        reply.addProperty("bot_enabled", botEnabled ? "Yes" : "No");
+        reply.addProperty("bot_preview_enabled", previewEnabled ? "Yes" : "No");
+        if (!botEnabled) {
+            reply.addProperty("message", "Dora is off for maintenance");
+        }
+        reply.addProperty("user_first_name", member.get("vName").getAsString());
+        JsonObject flow = new JsonObject();
+        JsonArray steps = new JsonArray();
+        steps.add(step("pickup", "choice", "من وين بدك تنطلق؟",
+                option("موقعي الحالي", "use_current_location", "", "destination", "current_location"),
+                option("اختيار موقع آخر", "open_pickup_picker", "", "destination", "")));
+        steps.add(step("destination", "choice", "لوين بدك تروح؟",
+                option("اختيار الوجهة", "open_destination_picker", "", "transport", "")));
+        steps.add(step("transport", "choice", "شو وسيلة النقل؟",
+                option("سيارة", "select_transport", "car", "request_mode", ""),
+                option("موتور", "select_transport", "motor", "request_mode", "motor_service")));
+        JsonObject mode = step("request_mode", "choice", "شو نوع الطلب؟",
+                option("طلب عادي", "select_mode", "normal", "summary", "normal_for_transport"),
+                option("مفاوضة", "select_mode", "bid", "summary", "bid_for_transport"));
+        mode.addProperty("bid_prompt", "بدك مفاوضة ولا طلب عادي؟");
+        steps.add(mode);
+        steps.add(step("summary", "summary", ""));
+        flow.add("steps", steps);
+        reply.add("ride_flow", flow);
+        return reply;
+    }
+
+    private static JsonObject step(String id, String type, String prompt, JsonObject... options) {
+        JsonObject step = new JsonObject();
+        step.addProperty("id", id);
+        step.addProperty("type", type);
+        step.addProperty("prompt", prompt);
+        JsonArray list = new JsonArray();
+        for (JsonObject option : options) {
+            list.add(option);
+        }
+        step.add("options", list);
+        return step;
+    }
+
+    private static JsonObject option(String label, String action, String value, String next, String requires) {
+        JsonObject option = new JsonObject();
+        option.addProperty("label", label);
+        option.addProperty("action", action);
+        option.addProperty("value", value);
+        option.addProperty("next", next);
+        option.addProperty("requires", requires);
+        return option;
+    }
+
+    private static Map<Long, JsonObject> memberConversations(String memberId) {
+        return conversations.computeIfAbsent(memberId, k -> new LinkedHashMap<>());
+    }
+
+    /** The member's conversations, newest first, under "data". */
+    private static JsonObject conversationList(Map<String, String> params) {
+        if (member(params) == null) {
+            return fail("LBL_SESSION_TIME_OUT");
+        }
+        List<JsonObject> list = new ArrayList<>(memberConversations(params.get("iUserId")).values());
+        list.sort(Comparator.comparingLong((JsonObject c) -> c.get("updated").getAsLong()).reversed());
+        JsonArray data = new JsonArray();
+        for (JsonObject conversation : list) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", conversation.get("id").getAsLong());
+            row.addProperty("title", conversation.get("title").getAsString());
+            data.add(row);
+        }
+        JsonObject reply = reply();
+        reply.add("data", data);
+        return reply;
+    }
+
+    private static JsonObject conversation(Map<String, String> params) {
+        return member(params) == null ? null
+                : memberConversations(params.get("iUserId")).get(parseLong(params.get("conversation_id")));
+    }
+
+    /** One conversation's messages in order, under "data". */
+    private static JsonObject messages(Map<String, String> params) {
+        JsonObject conversation = conversation(params);
+        if (conversation == null) {
+            return fail("LBL_NO_DATA_AVAIL");
+        }
+        JsonObject reply = reply();
+        reply.add("data", conversation.get("messages").getAsJsonArray().deepCopy());
+        return reply;
+    }
+
+    private static JsonObject deleteConversation(Map<String, String> params) {
+        JsonObject conversation = conversation(params);
+        if (conversation == null) {
+            return fail("LBL_NO_DATA_AVAIL");
+        }
+        memberConversations(params.get("iUserId")).remove(conversation.get("id").getAsLong());
+        return reply();
+    }
+
+    /**
+     * Keeps the user's message in its conversation (a new one when the id is unknown) and answers
+     * from the text: the intent its words name (with the matching ui_action), an attached image's
+     * size, or the words it recognised, counting the user's turns in the conversation.
+     */
+    private static JsonObject chat(Map<String, String> params) {
+        JsonObject member = member(params);
+        String text = params.getOrDefault("message", "").trim();
+        if (member == null) {
+            return fail("LBL_SESSION_TIME_OUT");
+        }
+        if (text.isEmpty()) {
+            return fail("LBL_FEILD_REQUIRD");
+        }
+        JsonObject conversation = conversation(params);
+        if (conversation == null) {
+            conversation = new JsonObject();
+            conversation.addProperty("id", nextConversationId++);
+            conversation.addProperty("title", text.length() > 40 ? text.substring(0, 40) : text);
+            conversation.add("messages", new JsonArray());
+            memberConversations(params.get("iUserId")).put(conversation.get("id").getAsLong(), conversation);
+        }
+        conversation.addProperty("updated", System.nanoTime());
+        JsonArray messages = conversation.get("messages").getAsJsonArray();
+        messages.add(message("user", text));
+        int turns = 0;
+        for (int i = 0; i < messages.size(); i++) {
+            turns += messages.get(i).getAsJsonObject().get("role").getAsString().equals("user") ? 1 : 0;
+        }
+        String lower = text.toLowerCase(Locale.ROOT);
+        String action = "";
+        for (String[] intent : INTENTS) {
+            if (lower.contains(intent[0])) {
+                action = intent[1];
+                break;
+            }
+        }
+        String answer;
+        String image = params.getOrDefault("image_data", "");
+        if (!image.isEmpty()) {
+            int bytes = Base64.getDecoder().decode(image).length;
+            answer = "وصلتني صورة " + params.getOrDefault("image_mime", "") + " بحجم " + (bytes + 1023) / 1024 + " كيلوبايت. سؤالك: " + text;
+        } else if (!action.isEmpty()) {
+            answer = "فهمت إنك بدك: " + action + ".";
+        } else {
+            answer = "سمعتك يا " + member.get("vName").getAsString() + ": «" + text + "». هاي رسالتك رقم " + turns + " بهالمحادثة.";
+        }
+        messages.add(message("assistant", answer));
+        JsonObject reply = reply();
+        reply.addProperty("conversation_id", conversation.get("id").getAsLong());
+        reply.addProperty("message", answer);
+        reply.addProperty("ui_action", action);
+        JsonArray suggestions = new JsonArray();
+        if (action.isEmpty()) {
+            suggestions.add("طلب رحلة");
+            suggestions.add("رحلاتي السابقة");
+        }
+        reply.add("suggestions", suggestions);
+        return reply;
+    }
+
+    private static JsonObject message(String role, String content) {
+        JsonObject message = new JsonObject();
+        message.addProperty("role", role);
+        message.addProperty("content", content);
+        return message;
+    }
+
+    /**
+     * Fares of the transport's vehicle types from the route (km to 0.1, whole minutes):
+     * base + per km + per minute, rounded
+     * to 100; a bid request is offered the cheapest type only.
+     */
+    private static JsonObject quote(Map<String, String> params) {
+        if (member(params) == null) {
+            return fail("LBL_SESSION_TIME_OUT");
+        }
+        double km = Math.round(parseDouble(params.get("distance")) * 10) / 10.0;
+        double minutes = Math.ceil(parseDouble(params.get("duration")));
+        if (km <= 0 || minutes <= 0) {
+            return fail("LBL_NO_ROUTE_FOUND");
+        }
+        String transport = "motor".equals(params.get("transport")) ? "motor" : "car";
+        boolean bid = "bid".equals(params.get("request_mode"));
+        JsonArray vehicles = new JsonArray();
+        for (Object[] type : VEHICLES) {
+            if (!type[0].equals(transport) || (bid && vehicles.size() > 0)) {
+                continue;
+            }
+            double fare = (double) type[3] + (double) type[4] * km + (double) type[5] * minutes;
+            JsonObject vehicle = new JsonObject();
+            vehicle.addProperty("id", (String) type[1]);
+            vehicle.addProperty("name", (String) type[2]);
+            vehicle.addProperty("fare", String.valueOf(Math.round(fare / 100) * 100));
+            vehicle.addProperty("currency", "SYP");
+            vehicle.addProperty("image_url", "");
+            vehicle.addProperty("advantage", type[2] + " " + (int) type[6]);
+            vehicle.addProperty("capacity", (int) type[6]);
+            vehicle.addProperty("luggage", (int) type[6] > 1 ? 2 : 0);
+            vehicles.add(vehicle);
+        }
+        JsonObject reply = reply();
+        reply.add("vehicles", vehicles);
+        reply.addProperty("distance_km", km);
+        reply.addProperty("duration_minutes", (int) minutes);
+        reply.addProperty("payment_mode", "cash");
+        reply.addProperty("payment_label", "نقدي");
+        return reply;
+    }
+
+    /** Places whose name or area contains the input, nearest to "location" first. */
+    private static String autocomplete(Map<String, String> params) {
+        String input = params.getOrDefault("input", "").trim().toLowerCase(Locale.ROOT);
+        double[] from = point(params.get("location"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject place : places) {
+            String text = (place.get("name").getAsString() + " " + place.get("area").getAsString()).toLowerCase(Locale.ROOT);
+            if (!input.isEmpty() && (text.contains(input) || input.contains(place.get("name").getAsString().toLowerCase(Locale.ROOT)))) {
+                found.add(place);
+            }
+        }
+        if (from != null) {
+            found.sort(Comparator.comparingDouble(p -> meters(from[0], from[1], p.get("lat").getAsDouble(), p.get("lng").getAsDouble())));
+        }
+        JsonArray predictions = new JsonArray();
+        for (JsonObject place : found) {
+            JsonObject prediction = new JsonObject();
+            prediction.addProperty("place_id", place.get("place_id").getAsString());
+            prediction.addProperty("description", place.get("name").getAsString() + ", " + place.get("area").getAsString());
+            JsonObject formatting = new JsonObject();
+            formatting.addProperty("main_text", place.get("name").getAsString());
+            formatting.addProperty("secondary_text", place.get("area").getAsString());
+            prediction.add("structured_formatting", formatting);
+            predictions.add(prediction);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", found.isEmpty() ? "ZERO_RESULTS" : "OK");
+        reply.add("predictions", predictions);
+        return reply.toString();
+    }
+
+    private static String details(Map<String, String> params) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "NOT_FOUND");
+        for (JsonObject place : places) {
+            if (place.get("place_id").getAsString().equals(params.get("place_id"))) {
+                JsonObject location = new JsonObject();
+                location.add("lat", place.get("lat"));
+                location.add("lng", place.get("lng"));
+                JsonObject geometry = new JsonObject();
+                geometry.add("location", location);
+                JsonObject result = new JsonObject();
+                result.add("geometry", geometry);
+                result.addProperty("formatted_address", place.get("name").getAsString() + ", " + place.get("area").getAsString());
+                reply.add("result", result);
+                reply.addProperty("status", "OK");
+            }
+        }
+        return reply.toString();
+    }
+
+    /**
+     * A straight route between origin and destination: its length stretched by 1.3 for the
+     * streets, driven at 30 km/h, and the two points as the encoded overview polyline.
+     */
+    private static String directions(Map<String, String> params) {
+        double[] from = point(params.get("origin"));
+        double[] to = point(params.get("destination"));
+        JsonObject reply = new JsonObject();
+        if (from == null || to == null) {
+            reply.addProperty("status", "INVALID_REQUEST");
+            return reply.toString();
+        }
+        double meters = Math.round(meters(from[0], from[1], to[0], to[1]) * 1.3);
+        JsonObject distance = new JsonObject();
+        distance.addProperty("value", meters);
+        JsonObject duration = new JsonObject();
+        duration.addProperty("value", Math.round(meters / (30 / 3.6)));
+        JsonObject leg = new JsonObject();
+        leg.add("distance", distance);
+        leg.add("duration", duration);
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        JsonObject polyline = new JsonObject();
+        polyline.addProperty("points", encode(from) + encodeDelta(to, from));
+        JsonObject route = new JsonObject();
+        route.add("legs", legs);
+        route.add("overview_polyline", polyline);
+        JsonArray routes = new JsonArray();
+        routes.add(route);
+        reply.add("routes", routes);
+        reply.addProperty("status", meters > 0 ? "OK" : "ZERO_RESULTS");
+        return reply.toString();
+    }
+
+    private static String encode(double[] point) {
+        return encodeDelta(point, new double[]{0, 0});
+    }
+
+    /** Google's polyline encoding of the step from one point to the next. */
+    private static String encodeDelta(double[] point, double[] previous) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            long value = Math.round(point[i] * 1e5) - Math.round(previous[i] * 1e5);
+            value = value < 0 ? ~(value << 1) : value << 1;
+            while (value >= 0x20) {
+                out.append((char) ((0x20 | (value & 0x1f)) + 63));
+                value >>= 5;
+            }
+            out.append((char) (value + 63));
+        }
+        return out.toString();
+    }
+
+    private static double[] point(String latLng) {
+        try {
+            String[] parts = latLng.split(",");
+            return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static double meters(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return Long.parseLong(value.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private static JsonObject reply() {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("Action", "1");
+        return reply;
+    }
+
+    private static JsonObject fail(String labelKey) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("Action", "0");
+        reply.addProperty("message", labelKey);
+        return reply;
+    }
+}

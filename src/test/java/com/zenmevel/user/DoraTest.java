@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.beltavex.DoraAssistantActivity;
 import com.google.gson.JsonObject;
+import com.config.SafeConfigurations;
 import com.session.Session;
 
 import org.junit.After;
@@ -25,9 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import stub.server.BackendServer;
 import stub.server.DoraTypes;
@@ -245,11 +251,31 @@ public class DoraTest {
     }
 
     @Test
-    public void d9_explore() throws Exception {
+    public void d9_timeWordsScheduleTheRideWithinTheAllowedWindow() throws Exception {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 20);
+        tomorrow.set(Calendar.MINUTE, 15);
+        String when = new SimpleDateFormat("EEEE d MMMM، h:mm", new Locale("ar")).format(tomorrow.getTime()) + " مساءً";
         open(null);
-        send("بدي رحلة بكرا الساعة 8 المسا الى Malki");
-        AppTestSupport.await(() -> false);
-        System.out.println("D9 " + chat());
+        send("بدي رحلة بكرا الساعة 8 وربع المسا الى Malki");
+        assertTrue(chat().toString(), await("تمام، بدك الرحلة " + when + "؟"));
+        tap("إي، ثبتي الموعد");
+        assertTrue(await("ثبتتلك الموعد: " + when));
+        tap("طلب سيارة عادية");
+        assertTrue(chat().toString(), cardShows("الموعد: " + when));
+
+        // The latest booking setting counts minutes: 600 puts tomorrow evening out of the window.
+        SafeConfigurations.store(new JSONObject().put("MAXIMUM_HOURS_LATER_BOOKING", "600"));
+        try {
+            open(null);
+            send("بدي رحلة بكرا الساعة 8 المسا الى Malki");
+            assertTrue(chat().toString(), await("هالوقت مو ضمن مدة الحجز المسموحة"));
+            tap("اليوم");
+            assertTrue(chat().toString(), await("بدك ياها الصبح ولا المسا؟"));
+        } finally {
+            SafeConfigurations.store(new JSONObject().put("MAXIMUM_HOURS_LATER_BOOKING", "4320"));
+        }
     }
 
     @Test

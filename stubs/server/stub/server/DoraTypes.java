@@ -3,6 +3,8 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -10,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Part of the backend stand-in: the Dora assistant's request types (config and its step wizard,
@@ -189,7 +193,7 @@ public final class DoraTypes {
     /**
      * Keeps the user's message in its conversation (a new one when the id is unknown) and answers
      * from the text: the intent its words name (with the matching ui_action), an attached image's
-     * size, or the words it recognised, counting the user's turns in the conversation.
+     * pixel and byte size, or the words it recognised, counting the user's turns in the conversation.
      */
     private static JsonObject chat(Map<String, String> params) {
         JsonObject member = member(params);
@@ -226,8 +230,15 @@ public final class DoraTypes {
         String answer;
         String image = params.getOrDefault("image_data", "");
         if (!image.isEmpty()) {
-            int bytes = Base64.getDecoder().decode(image).length;
-            answer = "وصلتني صورة " + params.getOrDefault("image_mime", "") + " بحجم " + (bytes + 1023) / 1024 + " كيلوبايت. سؤالك: " + text;
+            byte[] bytes = Base64.getDecoder().decode(image);
+            String size;
+            try {
+                BufferedImage picture = ImageIO.read(new ByteArrayInputStream(bytes));
+                size = picture.getWidth() + "×" + picture.getHeight();
+            } catch (Exception e) {
+                size = "?";
+            }
+            answer = "وصلتني صورة " + params.getOrDefault("image_mime", "") + " " + size + " بحجم " + (bytes.length + 1023) / 1024 + " كيلوبايت. سؤالك: " + text;
         } else if (!action.isEmpty()) {
             answer = "فهمت إنك بدك: " + action + ".";
         } else {
@@ -240,11 +251,19 @@ public final class DoraTypes {
         reply.addProperty("ui_action", action);
         JsonArray suggestions = new JsonArray();
         if (action.isEmpty()) {
-            suggestions.add("طلب رحلة");
+            suggestions.add(suggestion("طلب رحلة", "prepare_ride"));
+            suggestions.add(suggestion("اختيار الوجهة من الخريطة", "choose_destination"));
             suggestions.add("رحلاتي السابقة");
         }
         reply.add("suggestions", suggestions);
         return reply;
+    }
+
+    private static JsonObject suggestion(String label, String action) {
+        JsonObject suggestion = new JsonObject();
+        suggestion.addProperty("label", label);
+        suggestion.addProperty("action", action);
+        return suggestion;
     }
 
     private static JsonObject message(String role, String content) {

@@ -1433,9 +1433,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
                 submitRide();
                 return;
             }
-            // Free chat is used unless a choice or action is pending. Empty text is always sent as
-            // a chat request carrying only the image.
-            if (!(awaitingChoice || actionsEnabled) || text.isEmpty()) {
+            // Free chat is used unless a choice, action or scheduling question is pending. Empty
+            // text is always sent as a chat request carrying only the image.
+            if (!(awaitingChoice || actionsEnabled || currentStep2.startsWith("schedule_")) || text.isEmpty()) {
                 String prompt = text.isEmpty() ? "حلل هذه الصورة وساعدني باختصار" : text;
                 actionContainer.setVisibility(View.GONE);
                 if (pendingView != null) {
@@ -1719,6 +1719,12 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             handleSuggestionChoice(text);
             return;
         }
+        // A scheduling question is answered first: the ride's draft always has its destination by
+        // then, so after the engine check below this branch was never reached.
+        if (currentStep2.startsWith("schedule_")) {
+            handleVoiceReply(text);
+            return;
+        }
         DoraRideAssistantEngine.Result result = rideEngine.refreshState();
         DoraRideIntentResult intentResult = lastIntentResult;
         // && binds tighter than ||, so this reads as (a non-null intent result whose intent is not
@@ -1726,10 +1732,6 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // holds.
         if (intentResult != null && intentResult.intent != DoraRideDraft.Intent.UNKNOWN || Utils.checkText(rideDraft.destinationQuery)) {
             handleEngineResult(result);
-            return;
-        }
-        if (currentStep2.startsWith("schedule_")) {
-            handleVoiceReply(text);
             return;
         }
         addChatMessage("\u0645\u0627 \u0641\u0647\u0645\u062a \u0647\u0627\u0644\u062c\u0632\u0621 \u0645\u0646\u064a\u062d. \u0627\u062d\u0643\u064a\u0644\u064a \u0646\u0648\u0639 \u0627\u0644\u0631\u062d\u0644\u0629 \u0623\u0648 \u0627\u0644\u0648\u062c\u0647\u0629 \u0628\u0627\u062e\u062a\u0635\u0627\u0631.",
@@ -2057,12 +2059,19 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             // Only "car" and "motor" are accepted. Any other value does nothing and gives no
             // message.
             if ("car".equals(value) || "motor".equals(value)) {
+                // The draft takes the choice too, or the summary step's route stays blocked.
+                DoraRideIntentResult vehicle = new DoraRideIntentResult();
+                vehicle.vehicleSemantic = "motor".equals(value) ? DoraRideDraft.VehicleSemantic.MOTORCYCLE : DoraRideDraft.VehicleSemantic.CAR;
+                rideOrchestrator.apply(vehicle);
                 transport = value; addChatMessage(label, true); DoraRealtimeVoiceService.context(this, "تم اختيار وسيلة النقل: " + label + ". الخطوة التالية نوع الطلب."); showTripStep(next); return;
             }
         } else if ("select_mode".equals(action)) {
             String value = choice.optString("value");
             if ("normal".equals(value) || "bid".equals(value)) {
                 pendingAction = "bid".equals(value) ? "prepare_bid" : "prepare_ride";
+                DoraRideIntentResult mode = new DoraRideIntentResult();
+                mode.rideMode = "bid".equals(value) ? DoraRideDraft.RideMode.NEGOTIATION : DoraRideDraft.RideMode.NORMAL;
+                rideOrchestrator.apply(mode);
                 addChatMessage(label, true); DoraRealtimeVoiceService.context(this, "تم اختيار نوع الطلب: " + label + ". لا تبدأ المسار من جديد."); showTripStep(next);
             }
         }
@@ -3526,6 +3535,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             destinationAddress = valueOrDefault(result.getData().getStringExtra("Address"), "");
             destinationLatitude = valueOrDefault(result.getData().getStringExtra("Latitude"), "");
             destinationLongitude = valueOrDefault(result.getData().getStringExtra("Longitude"), "");
+            // The picked place is the draft's destination, as a searched one is (resolveDestination).
+            rideOrchestrator.setResolvedDestination(destinationAddress, destinationAddress, "",
+                    parseCoordinate(destinationLatitude), parseCoordinate(destinationLongitude));
             addChatMessage(destinationAddress, true);
             DoraRealtimeVoiceService.context(this, "تم اختيار الوجهة: " + destinationAddress);
             if (actionsEnabled)
@@ -4225,10 +4237,15 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         awaitingChoice = true;
         pendingStep = 0;
 
-        // Auto-select first option: update chip UI and state
+        // Auto-select first option: update chip UI and state. A refreshed or restored quote keeps
+        // the draft's vehicle selected when it is still offered.
         if (vehicles.length() > 0 && chipContainer.getChildCount() > 0) {
-            JSONObject firstVehicle = vehicles.optJSONObject(0);
-            View firstChip = chipContainer.getChildAt(0);
+            int index = 0;
+            for (int i = 0; i < vehicles.length() && i < chipContainer.getChildCount(); i++) {
+                if (vehicles.optJSONObject(i) != null && vehicles.optJSONObject(i).optString("id").equals(rideDraft.vehicleTypeId)) index = i;
+            }
+            JSONObject firstVehicle = vehicles.optJSONObject(index);
+            View firstChip = chipContainer.getChildAt(index);
             if (firstVehicle != null && firstChip instanceof LinearLayout) {
                 selectVehicle(draft, firstVehicle, km, min, (LinearLayout) firstChip);
             }

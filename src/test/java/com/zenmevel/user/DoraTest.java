@@ -3,7 +3,14 @@ package com.zenmevel.user;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,6 +18,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.beltavex.DoraAssistantActivity;
+import com.beltavex.DoraRealtimeVoiceActivity;
+import com.beltavex.HistoryDetailActivity;
+import com.beltavex.SearchPickupLocationActivity;
+import com.beltavex.UberXHomeActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.config.SafeConfigurations;
 import com.session.Session;
@@ -24,10 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,6 +52,7 @@ import java.util.List;
 import java.util.Locale;
 
 import stub.server.BackendServer;
+import stub.server.BookingTypes;
 import stub.server.DoraTypes;
 
 import static org.junit.Assert.assertEquals;
@@ -65,8 +82,8 @@ public class DoraTest {
         Session.init(BackendServer.TYPES.get("signup").apply(form).toString());
         memberId = Session.Data.MemberId.get();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         DoraTypes.botEnabled = true;
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @After
@@ -203,14 +220,15 @@ public class DoraTest {
     }
 
     @Test
-    public void d3_chipsQuickPromptsAndDirectChat() throws Exception {
+    public void d3_directChatThenServerChipsActOrAreSentAsText() throws Exception {
         open(null);
         tap("محادثة مباشرة مع Dora");
         assertTrue(await("أكيد، احكيلي"));
         send("hello");
+        tap("رحلاتي السابقة");
+        assertTrue(chat().toString(), await("«رحلاتي السابقة»"));
         tap("طلب رحلة");
-        AppTestSupport.await(() -> false);
-        System.out.println("D3 " + chat());
+        assertTrue(chat().toString(), await("لوين بدك تروح؟"));
     }
 
     private String card() {
@@ -238,7 +256,11 @@ public class DoraTest {
 
     /** Asks for a ride by the welcome chip and names the destination; the service choices follow. */
     private void askRideTo(String destination) throws InterruptedException {
-        open(null);
+        askRideTo(destination, null);
+    }
+
+    private void askRideTo(String destination, Intent extras) throws InterruptedException {
+        open(extras);
         tap("طلب رحلة");
         assertTrue(await("لوين بدك تروح؟"));
         send(destination);
@@ -258,21 +280,31 @@ public class DoraTest {
         tomorrow.set(Calendar.MINUTE, 15);
         String when = new SimpleDateFormat("EEEE d MMMM، h:mm", new Locale("ar")).format(tomorrow.getTime()) + " مساءً";
         open(null);
+        assertTrue(await("أهلاً Sami"));
         send("بدي رحلة بكرا الساعة 8 وربع المسا الى Malki");
         assertTrue(chat().toString(), await("تمام، بدك الرحلة " + when + "؟"));
+        tap("لا، بدي عدّل الوقت");
+        send("8 ونص");
+        tomorrow.set(Calendar.MINUTE, 30);
+        String changed = new SimpleDateFormat("EEEE d MMMM، h:mm", new Locale("ar")).format(tomorrow.getTime()) + " مساءً";
+        tomorrow.set(Calendar.MINUTE, 15);
+        assertTrue(chat().toString(), await("تمام، بدك الرحلة " + changed + "؟"));
         tap("إي، ثبتي الموعد");
-        assertTrue(await("ثبتتلك الموعد: " + when));
+        assertTrue(await("ثبتتلك الموعد: " + changed));
         tap("طلب سيارة عادية");
-        assertTrue(chat().toString(), cardShows("الموعد: " + when));
+        assertTrue(chat().toString(), cardShows("الموعد: " + changed));
 
-        // The latest booking setting counts minutes: 600 puts tomorrow evening out of the window.
-        SafeConfigurations.store(new JSONObject().put("MAXIMUM_HOURS_LATER_BOOKING", "600"));
+        // The latest booking setting counts minutes: one hour past tomorrow's ride puts the day
+        // after out of the window, and picking tomorrow again keeps the time.
+        long minutes = (tomorrow.getTimeInMillis() - System.currentTimeMillis()) / 60000 + 60;
+        SafeConfigurations.store(new JSONObject().put("MAXIMUM_HOURS_LATER_BOOKING", String.valueOf(minutes)));
         try {
             open(null);
-            send("بدي رحلة بكرا الساعة 8 المسا الى Malki");
+            assertTrue(await("أهلاً Sami"));
+            send("بدي رحلة بعد بكرا الساعة 8 وربع المسا الى Malki");
             assertTrue(chat().toString(), await("هالوقت مو ضمن مدة الحجز المسموحة"));
-            tap("اليوم");
-            assertTrue(chat().toString(), await("بدك ياها الصبح ولا المسا؟"));
+            tap("بكرا");
+            assertTrue(chat().toString(), await("تمام، بدك الرحلة " + when + "؟"));
         } finally {
             SafeConfigurations.store(new JSONObject().put("MAXIMUM_HOURS_LATER_BOOKING", "4320"));
         }
@@ -280,15 +312,35 @@ public class DoraTest {
 
     @Test
     public void d5_rideRequestSearchesPlacesNearestFirstThenRoutesAndQuotes() throws Exception {
-        askRideTo("Old Damascus");
+        askRideTo("Old Damascus", new Intent().putExtra("dora_has_taxi_bid", true).putExtra("dora_has_motor_ride", true));
         assertTrue(chat().toString(), await("Al-Hamidiyah Souq"));
         String shown = chat().toString();
         assertTrue(shown, shown.contains("1. Al-Hamidiyah Souq") && shown.contains("2. Bab Touma"));
         send("2");
+        assertTrue(AppTestSupport.await(() -> button("طلب سيارة مفاوضة") != null && button("طلب ميتور لرحلة") != null));
         tap("طلب سيارة عادية");
         assertTrue(chat().toString(), cardShows("Bab Touma"));
         assertTrue(card(), card().contains("Economy") && card().contains("Comfort"));
         assertTrue(card(), card().contains("الانطلاق: Umayyad Square"));
+    }
+
+    @Test
+    public void d5_withoutAPickupTheCurrentLocationIsTakenFirst() throws Exception {
+        controller = Robolectric.buildActivity(DoraAssistantActivity.class, new Intent(app, DoraAssistantActivity.class)
+                .putExtra(DoraAssistantActivity.EXTRA_EXPECT_RESULT, true)).setup();
+        dora = controller.get();
+        tap("طلب رحلة");
+        assertTrue(chat().toString(), await("عم أحدد موقعك الحالي"));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(33.5138);
+        here.setLongitude(36.2765);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        assertTrue(chat().toString(), await("تمام، حددت موقعك الحالي: موقعي الحالي"));
+        send("Malki");
+        tap("طلب سيارة عادية");
+        assertTrue(chat().toString(), cardShows("الوجهة: Malki"));
+        assertEquals(33.5138, dora.rideDraft.pickupLatitude, 1e-9);
     }
 
     @Test
@@ -307,12 +359,13 @@ public class DoraTest {
     @Test
     public void d7_confirmIsADryRunAndAStaleQuoteIsRefreshedFirst() throws Exception {
         rideTo("Malki");
+        vehicleCard("Comfort").performClick();
         String price = dora.rideDraft.estimatedPrice;
         dora.rideDraft.quoteCreatedAt -= 3 * 60 * 1000;
         dora.findViewById(R.id.doraTripPreviewButton).performClick();
         assertTrue(chat().toString(), await("السعر بحاجة تحديث"));
         assertTrue(AppTestSupport.await(() -> dora.findViewById(R.id.doraTripPreviewButton).isEnabled()));
-        assertTrue(card(), card().contains("السعر: " + price));
+        assertTrue(card(), card().contains("المركبة: Comfort") && card().contains("السعر: " + price));
 
         dora.findViewById(R.id.doraTripPreviewButton).performClick();
         assertTrue(chat().toString(), await("الإرسال الحقيقي ما زال مقفولاً"));
@@ -329,5 +382,204 @@ public class DoraTest {
         send("الغي الرحلة");
         assertTrue(await("تم إلغاء مسودة الرحلة فقط."));
         assertEquals(View.GONE, dora.findViewById(R.id.doraTripPreviewCard).getVisibility());
+    }
+
+    private Intent finishedWith() throws InterruptedException {
+        assertTrue(chat().toString(), AppTestSupport.await(dora::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(dora).getResultCode());
+        return shadowOf(dora).getResultIntent();
+    }
+
+    @Test
+    public void d11_navigationRequestsReturnTheirActionToTheCaller() throws Exception {
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("بدي شوف سجل المحفظة");
+        assertEquals("open_wallet_history", finishedWith().getStringExtra(DoraAssistantActivity.EXTRA_DORA_ACTION));
+
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("open my wallet please");
+        assertEquals("open_wallet", finishedWith().getStringExtra(DoraAssistantActivity.EXTRA_DORA_ACTION));
+
+        // Opened without a result expected, the home is started with the action.
+        open(new Intent().putExtra(DoraAssistantActivity.EXTRA_EXPECT_RESULT, false));
+        assertTrue(await("open my wallet please"));
+        send("بدي مركز المساعدة");
+        assertTrue(AppTestSupport.await(dora::isFinishing));
+        Intent home = shadowOf(dora).getNextStartedActivity();
+        assertEquals(UberXHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("open_help", home.getStringExtra(DoraAssistantActivity.EXTRA_DORA_ACTION));
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void d12_aDeliveryRequestOpensTheMatchingHomeService() throws Exception {
+        JSONArray catalog = new JSONArray()
+                .put(new JSONObject().put("title", "Taxi").put("category", "ride"))
+                .put(new JSONObject().put("title", "Express").put("subtitle", "Parcels").put("category", "delivery"));
+        open(new Intent().putExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_CATALOG, catalog.toString()));
+        assertTrue(await("أهلاً Sami"));
+        send("بدي ابعت طرد لصاحبي");
+        Intent result = finishedWith();
+        assertTrue(chatHas("رح افتحلك خدمة التوصيل الفورية"));
+        assertEquals("open_home_service", result.getStringExtra(DoraAssistantActivity.EXTRA_DORA_ACTION));
+        assertEquals("delivery", result.getStringExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_CATEGORY));
+        assertEquals("Express", result.getStringExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_TITLE));
+    }
+
+    private JsonObject trip(String iActive, String fare) {
+        JsonObject trip = BookingTypes.addBooking(memberId, "Ride", "Malki", "2026-12-01 10:00:00", iActive, fare);
+        trip.addProperty("TotalFare", fare + " SYP");
+        trip.addProperty("iVehicleTypeId", "1");
+        return trip;
+    }
+
+    @Test
+    public void d13_lastTripDetailsSkipCancelledTripsAndCanOpenTheTrip() throws Exception {
+        JsonObject done = trip("Finished", "7000");
+        done.addProperty("EstimatedFare", "6000 SYP");
+        JsonArray rows = new JsonArray();
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("Waiting time", "1000 SYP");
+        rows.add(waiting);
+        done.add("HistoryFareDetailsNewArr", rows);
+        trip("Canceled", "0");
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("افتح تفاصيل اخر رحلة");
+        assertTrue(chat().toString(), await("هاي تفاصيل آخر رحلة مكتملة"));
+        assertTrue(chat().toString(), chatHas("• Waiting time: 1000 SYP") && chatHas("السعر الأول كان 6000 SYP، والنهائي صار 7000 SYP"));
+        Intent details = shadowOf(dora).getNextStartedActivity();
+        assertEquals(HistoryDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(done.get("iTripId").getAsString(), details.getStringExtra("iTripId"));
+    }
+
+    @Test
+    public void d14_lastFareIsComparedWithSimilarTrips() throws Exception {
+        trip("Finished", "9000");
+        trip("Finished", "11000");
+        trip("Finished", "12000");
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("قارن سعر اخر رحلة مع رحلاتي");
+        assertTrue(chat().toString(), await("قارنت آخر رحلة مع 2 رحلة"));
+        assertTrue(chat().toString(), chatHas("• متوسط الرحلات السابقة: 10000") && chatHas("أغلى بحوالي 20"));
+    }
+
+    @Test
+    public void d15_newChatDeleteChatAndBack() throws Exception {
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        dora.findViewById(R.id.doraHistoryButton).performClick();
+        assertEquals("لا توجد محادثة محفوظة لحذفها", ShadowToast.getTextOfLatestToast());
+        send("first question");
+        // Back while the reply is on its way is held.
+        dora.findViewById(R.id.doraBackButton).performClick();
+        assertEquals("استني شوي لحتى يكتمل الرد", ShadowToast.getTextOfLatestToast());
+        assertFalse(dora.isFinishing());
+        assertTrue(await("«first question»"));
+
+        dora.findViewById(R.id.doraNewChatButton).performClick();
+        assertFalse(chatHas("first question"));
+        assertTrue(chatHas("أهلاً Sami"));
+        send("second question");
+        assertTrue(await("رسالتك رقم 1"));
+        assertEquals(2, DoraTypes.conversations.get(memberId).size());
+
+        dora.findViewById(R.id.doraHistoryButton).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppTestSupport.await(() -> "تم حذف المحادثة".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, DoraTypes.conversations.get(memberId).size());
+        assertTrue(chatHas("أهلاً Sami"));
+    }
+
+    @Test
+    public void d15_backStepsTheRideFlowBackThenCloses() throws Exception {
+        open(null);
+        tap("طلب رحلة");
+        assertTrue(await("لوين بدك تروح؟"));
+        dora.findViewById(R.id.doraBackButton).performClick();
+        assertTrue(chatHas("اكتبلي اسم منطقة أو شارع الانطلاق."));
+        assertFalse(dora.isFinishing());
+        dora.findViewById(R.id.doraBackButton).performClick();
+        assertTrue(dora.isFinishing());
+    }
+
+    @Test
+    public void d16_serverStepsTakeThePickedPlaceAndChoicesToTheSummary() throws Exception {
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("hello");
+        tap("اختيار الوجهة من الخريطة");
+        Intent picker = shadowOf(dora).getNextStartedActivity();
+        assertEquals(SearchPickupLocationActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals("true", picker.getStringExtra("isDestLoc"));
+        shadowOf(dora).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("Address", "Malki")
+                .putExtra("Latitude", "33.5210").putExtra("Longitude", "36.2790"));
+        assertTrue(await("شو وسيلة النقل؟"));
+        // Steps offer only what the services allow: no motor, no bid here.
+        assertTrue(button("موتور") == null);
+        tap("سيارة");
+        assertTrue(await("شو نوع الطلب؟"));
+        assertTrue(button("مفاوضة") == null);
+        tap("طلب عادي");
+        assertTrue(chat().toString(), cardShows("الوجهة: Malki"));
+        assertTrue(card(), card().contains("نوع الطلب: طلب عادي") && card().contains("Comfort"));
+    }
+
+    @Test
+    public void d17_theRideSummarySurvivesRecreation() throws Exception {
+        rideTo("Malki");
+        vehicleCard("Comfort").performClick();
+        String before = card();
+        controller.recreate();
+        dora = controller.get();
+        assertTrue(chat().toString(), cardShows("الوجهة: Malki"));
+        assertEquals(before, card());
+        assertTrue(dora.findViewById(R.id.doraTripPreviewButton).isEnabled());
+        assertEquals(2, ((ViewGroup) dora.findViewById(R.id.doraTripPreviewVehicleChoices)).getChildCount());
+    }
+
+    @Test
+    public void d10_voiceScreenOpensForAResultAndItsToolCallsDriveTheRide() throws Exception {
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        dora.findViewById(R.id.doraVoiceButton).performClick();
+        Intent voice = shadowOf(dora).getNextStartedActivity();
+        assertEquals(DoraRealtimeVoiceActivity.class.getName(), voice.getComponent().getClassName());
+        assertTrue(voice.getBooleanExtra("dora_return_to_chat", false));
+        assertEquals("Umayyad Square", voice.getStringExtra("dora_pickup_address"));
+
+        shadowOf(dora).receiveResult(voice, Activity.RESULT_OK, new Intent().putExtra("dora_action",
+                "prepare_ride\u001f{\"destination\":\"Malki\",\"transport\":\"car\"}"));
+        assertTrue(chat().toString(), cardShows("الوجهة: Malki"));
+        assertTrue(card(), card().contains("المركبة: Economy"));
+
+        dora.findViewById(R.id.doraVoiceButton).performClick();
+        voice = shadowOf(dora).getNextStartedActivity();
+        shadowOf(dora).receiveResult(voice, Activity.RESULT_OK, new Intent().putExtra("dora_action", "open_bookings"));
+        assertEquals("open_bookings", finishedWith().getStringExtra(DoraAssistantActivity.EXTRA_DORA_ACTION));
+    }
+
+    @Test
+    public void d4_anAttachedPhotoIsScaledAndSentWithTheNextQuestion() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/photo/1");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        dora.findViewById(R.id.doraImageButton).performClick();
+        Intent pick = shadowOf(dora).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(dora).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("اكتب سؤالك عن الصورة", ((EditText) dora.findViewById(R.id.doraInput)).getHint().toString());
+
+        send("");
+        assertTrue(chat().toString(), await("وصلتني صورة image/jpeg 960×540"));
+        assertTrue(chatHas("سؤالك: حلل هذه الصورة وساعدني باختصار"));
     }
 }

@@ -307,6 +307,7 @@ public final class BackendServer {
         member.addProperty("vImgName", "");
         member.addProperty("eWalletAdjustment", "No");
         member.addProperty("PAYMENT_BASE_URL", baseUrl + "/payment.php?");
+        member.add("HOME_SERVICES", HomeTypes.homeServices(Labels.known(param(params, "vLang")) ? param(params, "vLang").toUpperCase() : Labels.DEFAULT_LANGUAGE));
         members.put(id, member);
 
         JsonObject reply = reply("1");

@@ -23,6 +23,27 @@ public final class HomeTypes {
     /** Drivers farther than this from the passenger are not offered. */
     public static final double NEARBY_METERS = 10000;
 
+    /**
+     * The services the home offers (label key of the title, category as the app's Dora names it:
+     * ride, taxibid, motoride, motobid, delivery); each member's data carries them as HOME_SERVICES.
+     */
+    public static final List<String[]> services = new ArrayList<>(List.of(new String[][]{
+            {"LBL_DORA_SERVICE_RIDE", "ride"}, {"LBL_DORA_SERVICE_TAXI_BID", "taxibid"},
+            {"LBL_DORA_SERVICE_MOTOR_RIDE", "motoride"}, {"LBL_DORA_SERVICE_MOTOR_BID", "motobid"},
+            {"LBL_DORA_SERVICE_DELIVERY", "delivery"}}));
+
+    /** The home's services in the given language: {title, category}. */
+    public static JsonArray homeServices(String language) {
+        JsonArray list = new JsonArray();
+        for (String[] service : services) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", Labels.get(language, service[0]));
+            item.addProperty("category", service[1]);
+            list.add(item);
+        }
+        return list;
+    }
+
     public static void register() {
         BackendServer.TYPES.put("loadAvailableCab", HomeTypes::loadAvailableCab);
         BackendServer.TYPES.put("getRunningOrders", HomeTypes::getRunningOrders);

@@ -347,6 +347,11 @@ public final class Labels {
             {"LBL_DORA_MIC_PERMISSION_REQUIRED", "Allow the microphone to talk to Dora", "يلزم السماح بالميكروفون"},
             {"LBL_DORA_COMPLETING_RIDE_SETUP", "Finishing your ride setup…", "عم كمّل تجهيز رحلتك…"},
             {"LBL_DORA_VOICE_LIMIT_REACHED", "You have used all your voice replies with Dora", "استهلكت كل ردود Dora الصوتية"},
+            {"LBL_DORA_SERVICE_RIDE", "Ride", "رحلة"},
+            {"LBL_DORA_SERVICE_TAXI_BID", "Ride with your price", "رحلة بسعرك"},
+            {"LBL_DORA_SERVICE_MOTOR_RIDE", "Motorbike", "موتور"},
+            {"LBL_DORA_SERVICE_MOTOR_BID", "Motorbike with your price", "موتور بسعرك"},
+            {"LBL_DORA_SERVICE_DELIVERY", "Delivery", "توصيل"},
     };
 
     /**

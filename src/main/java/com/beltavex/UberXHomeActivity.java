@@ -21,6 +21,7 @@ import com.map.GeoMapLoader;
 import com.service.handler.AppService;
 import com.service.handler.EventService;
 import com.service.utils.DataInfo;
+import com.session.Session;
 import com.session.utils.LngUtils;
 import com.utils.MyUtils;
 import com.zalnevan.HomeDynamic_24_Fragment;
@@ -33,6 +34,7 @@ import com.zenvitor.files.ActUtils;
 import com.zenvitor.files.GeneralFunctions;
 import com.zenvitor.files.GetLocationUpdates;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.driver.NearbyDriverTracker;
@@ -201,7 +203,8 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
     }
 
     /**
-     * Opens Dora with the passenger's place as the pickup; its result comes back to handleDoraAction.
+     * Opens Dora with the passenger's place as the pickup and the home's services; its result comes
+     * back to handleDoraAction.
      */
     public void openDora() {
         Intent intent = new Intent(this, DoraAssistantActivity.class);
@@ -210,6 +213,19 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
             intent.putExtra(DoraAssistantActivity.EXTRA_PICKUP_ADDRESS, mSelectedAddress == null ? "" : mSelectedAddress);
             intent.putExtra(DoraAssistantActivity.EXTRA_PICKUP_LATITUDE, String.valueOf(nearbyDriverTracker.passengerLat));
             intent.putExtra(DoraAssistantActivity.EXTRA_PICKUP_LONGITUDE, String.valueOf(nearbyDriverTracker.passengerLon));
+        }
+        // The home's services (the member's HOME_SERVICES) are Dora's catalog; a bid or motorbike
+        // service among them lets Dora offer it.
+        JSONArray services = Session.Data.USER_DATA.getObj().optJSONArray("HOME_SERVICES");
+        if (services != null) {
+            intent.putExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_CATALOG, services.toString());
+            for (int i = 0; i < services.length(); i++) {
+                switch (services.optJSONObject(i).optString("category")) {
+                    case "taxibid" -> intent.putExtra("dora_has_taxi_bid", true);
+                    case "motoride" -> intent.putExtra("dora_has_motor_ride", true);
+                    case "motobid" -> intent.putExtra("dora_has_motor_bid", true);
+                }
+            }
         }
         launchActForResult(DORA_REQ_CODE, intent, (requestCode, result) -> {
             if (result.getResultCode() == RESULT_OK) {

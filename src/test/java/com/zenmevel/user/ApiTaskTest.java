@@ -1,7 +1,5 @@
 package com.zenmevel.user;
 
-import com.core.api.ApiBuilder;
-import com.core.api.ApiTask;
 import com.session.Session;
 import com.zenvitor.files.GeneralFunctions;
 
@@ -12,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
 
@@ -28,19 +25,12 @@ public class ApiTaskTest {
         BackendServer.start();
     }
 
-    static String send(HashMap<String, String> params) throws InterruptedException {
-        AtomicReference<String> reply = new AtomicReference<>();
-        ApiTask.execute(new ApiBuilder(params).setLoader(false), (response, file) -> reply.set(response));
-        AppTestSupport.await(() -> reply.get() != null);
-        return reply.get();
-    }
-
     @Test
     public void requestReachesTheStandInAndItsReplyTheCallback() throws Exception {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "changelanguagelabel");
         params.put("vLang", "AR");
-        String reply = send(params);
+        String reply = AppTestSupport.send(params);
         assertTrue(reply, GeneralFunctions.checkDataAvail("Action", reply));
         assertEquals("AR", new JSONObject(reply).getString("vLanguageCode"));
     }
@@ -54,7 +44,7 @@ public class ApiTaskTest {
         params.put("vPhone", "955" + System.nanoTime() % 1000000);
         params.put("vPassword", "secret1");
         params.put("eGender", "Female");
-        String reply = send(params);
+        String reply = AppTestSupport.send(params);
         assertTrue(reply, GeneralFunctions.checkDataAvail("Action", reply));
 
         Session.init(reply);
@@ -71,13 +61,13 @@ public class ApiTaskTest {
     public void unknownTypeAndNoServerGiveNoData() throws Exception {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "noSuchRequest");
-        String reply = send(params);
+        String reply = AppTestSupport.send(params);
         assertEquals("0", new JSONObject(reply).getString("Action"));
 
         String saved = System.getProperty("SERVER_URL");
         System.setProperty("SERVER_URL", "http://127.0.0.1:9/");
         try {
-            assertEquals("", send(params));
+            assertEquals("", AppTestSupport.send(params));
         } finally {
             System.setProperty("SERVER_URL", saved);
         }

@@ -75,12 +75,7 @@ public class DoraTest {
 
     @Before
     public void signIn() {
-        HashMap<String, String> form = new HashMap<>();
-        form.put("vFirstName", "Sami");
-        form.put("vLastName", "Nasser");
-        form.put("vPhone", "955" + System.nanoTime() % 1000000);
-        Session.init(BackendServer.TYPES.get("signup").apply(form).toString());
-        memberId = Session.Data.MemberId.get();
+        memberId = AppTestSupport.signUp("Sami", "Nasser");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         DoraTypes.botEnabled = true;

@@ -24,6 +24,7 @@ import com.service.handler.EventService;
 import com.session.Session;
 import com.zenvitor.files.OpenNoLocationView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -199,6 +200,10 @@ public class HomeTest {
         assertEquals(DoraAssistantActivity.class.getName(), doraIntent.getComponent().getClassName());
         assertTrue(doraIntent.getBooleanExtra(DoraAssistantActivity.EXTRA_EXPECT_RESULT, false));
         assertEquals("33.5138", doraIntent.getStringExtra(DoraAssistantActivity.EXTRA_PICKUP_LATITUDE));
+        // The home hands on its services (the member's, from the server) and the bid and motorbike options among them.
+        assertEquals(HomeTypes.services.size(), new JSONArray(doraIntent.getStringExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_CATALOG)).length());
+        assertTrue(doraIntent.getBooleanExtra("dora_has_taxi_bid", false) && doraIntent.getBooleanExtra("dora_has_motor_ride", false)
+                && doraIntent.getBooleanExtra("dora_has_motor_bid", false));
 
         Intent ride = new Intent()
                 .putExtra(DoraAssistantActivity.EXTRA_DORA_ACTION, DoraAssistantActivity.ACTION_PREPARE_RIDE)

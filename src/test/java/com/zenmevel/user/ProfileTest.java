@@ -15,8 +15,6 @@ import com.beltavex.NotificationActivity;
 import com.beltavex.RiderRewardsActivity;
 import com.beltavex.UberXHomeActivity;
 import com.config.SafeConfigurations;
-import com.core.api.ApiBuilder;
-import com.core.api.ApiTask;
 import com.session.Session;
 import com.session.utils.LngUtils;
 import com.view.editBox.MaterialEditText;
@@ -31,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
 import stub.server.RatingTypes;
@@ -50,29 +46,9 @@ public class ProfileTest {
         BackendServer.start();
     }
 
-    static String send(HashMap<String, String> params) throws InterruptedException {
-        AtomicReference<String> reply = new AtomicReference<>();
-        ApiTask.execute(new ApiBuilder(params).setLoader(false), (response, file) -> reply.set(response));
-        AppTestSupport.await(() -> reply.get() != null);
-        return reply.get();
-    }
-
     /** Signs a member up and loads the app's config for it, as the start does; returns the member id. */
     static String signIn(String gender) throws Exception {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("type", "signup");
-        params.put("vFirstName", "Lina");
-        params.put("vLastName", "Haddad");
-        params.put("vPhone", "8" + (System.nanoTime() % 100000000));
-        params.put("vPassword", "secret1");
-        params.put("eGender", gender);
-        Session.init(send(params));
-        params = new HashMap<>();
-        params.put("type", "generalConfigData");
-        params.put("iMemberId", Session.Data.MemberId.get());
-        params.put("tSessionId", Session.Data.SESSION_ID.get());
-        Session.init(send(params));
-        return Session.Data.MemberId.get();
+        return AppTestSupport.signIn("Lina", "Haddad", "8" + (System.nanoTime() % 100000000), gender);
     }
 
     /** The home screen with its profile tab open, as the member sees it. */

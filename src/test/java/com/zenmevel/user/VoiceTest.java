@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -68,12 +67,7 @@ public class VoiceTest {
 
     @Before
     public void signIn() {
-        HashMap<String, String> form = new HashMap<>();
-        form.put("vFirstName", "Lina");
-        form.put("vLastName", "Haddad");
-        form.put("vPhone", "944" + System.nanoTime() % 1000000);
-        Session.init(BackendServer.TYPES.get("signup").apply(form).toString());
-        memberId = Session.Data.MemberId.get();
+        memberId = AppTestSupport.signUp("Lina", "Haddad");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 

@@ -14,8 +14,6 @@ import com.beltavex.MyWalletHistoryActivity;
 import com.beltavex.PaymentWebviewActivity;
 import com.beltavex.ShamCashRechargeActivity;
 import com.beltavex.UberXHomeActivity;
-import com.core.api.ApiBuilder;
-import com.core.api.ApiTask;
 import com.session.Session;
 import com.utils.StorageUtils;
 import com.view.MaterialRippleLayout;
@@ -31,8 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,28 +49,9 @@ public class WalletTest {
         baseUrl = BackendServer.start();
     }
 
-    static String send(HashMap<String, String> params) throws InterruptedException {
-        AtomicReference<String> reply = new AtomicReference<>();
-        ApiTask.execute(new ApiBuilder(params).setLoader(false), (response, file) -> reply.set(response));
-        AppTestSupport.await(() -> reply.get() != null);
-        return reply.get();
-    }
-
     /** Signs a member up and loads the app's config for it, as the start does; returns the member id. */
     static String signIn(String name, String phone) throws Exception {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("type", "signup");
-        params.put("vFirstName", name);
-        params.put("vLastName", "Test");
-        params.put("vPhone", phone);
-        params.put("vPassword", "secret1");
-        Session.init(send(params));
-        params = new HashMap<>();
-        params.put("type", "generalConfigData");
-        params.put("iMemberId", Session.Data.MemberId.get());
-        params.put("tSessionId", Session.Data.SESSION_ID.get());
-        Session.init(send(params));
-        return Session.Data.MemberId.get();
+        return AppTestSupport.signIn(name, "Test", phone, "");
     }
 
     static String phone() {

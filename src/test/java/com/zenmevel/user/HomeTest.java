@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import stub.server.BackendServer;
@@ -64,12 +63,7 @@ public class HomeTest {
 
     @Before
     public void signIn() {
-        HashMap<String, String> form = new HashMap<>();
-        form.put("vFirstName", "Sami");
-        form.put("vLastName", "Nasser");
-        form.put("vPhone", "944" + System.nanoTime() % 1000000);
-        Session.init(BackendServer.TYPES.get("signup").apply(form).toString());
-        memberId = Session.Data.MemberId.get();
+        memberId = AppTestSupport.signUp("Sami", "Nasser");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         HomeTypes.drivers.clear();

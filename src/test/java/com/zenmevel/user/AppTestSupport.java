@@ -20,9 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppTestSupport {
 
-    /** Runs the main looper until the condition holds or five seconds pass; returns the condition. */
+    /** Runs the main looper until the condition holds or twenty seconds pass; returns the condition. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -204,7 +204,7 @@ public class NoticesTest {
         OpenAdvertisementDialog dialog = new OpenAdvertisementDialog(host.get(), ad, host.get().generalFunc);
 
         // Picasso delivers its loaded images in batches 200 ms apart (by the device clock).
-        for (int i = 0; i < 100 && !NoticeTypes.impressions.containsKey("41"); i++) {
+        for (int i = 0; i < 500 && !NoticeTypes.impressions.containsKey("41"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -69,7 +69,6 @@ public final class Labels {
             {"LBL_CANCELED_TXT", "Canceled", "ملغاة"},
             {"LBL_NO_DATA_AVAIL", "Nothing to show yet", "لا يوجد شيء لعرضه بعد"},
             {"LBL_SESSION_TIME_OUT", "Your session has ended. Please sign in again.", "انتهت جلستك. يرجى تسجيل الدخول مجدداً."},
-            {"LBL_MY_BOOKINGS", "My bookings", "حجوزاتي"},
             {"LBL_BOOKING", "Booking", "الحجز"},
             {"LBL_MENU_ACTIVITY_TXT", "Activity", "النشاط"},
             {"LBL_RESCHEDULE", "Reschedule", "إعادة الجدولة"},

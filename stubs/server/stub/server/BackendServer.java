@@ -58,7 +58,7 @@ public final class BackendServer {
     public static final Map<String, Function<Map<String, String>, String>> PAGES = new HashMap<>();
 
     /**
-     * The startup loader's config, handed out as the reply's "message"; tests may change it.
+     * The startup loader's config, handed out as the reply's "message".
      */
     public static final JsonObject startupLoader = new JsonObject();
 
@@ -112,21 +112,6 @@ public final class BackendServer {
             System.setProperty(setting[0], baseUrl + setting[1]);
         }
         return baseUrl;
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-            for (String[] setting : APP_SETTINGS) {
-                System.clearProperty(setting[0]);
-            }
-        }
-    }
-
-    public static void main(String[] args) throws Exception {
-        System.out.println(start());
-        Thread.currentThread().join();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -334,6 +319,7 @@ public final class BackendServer {
         CONFIG.put("LANGUAGE_OPTIONAL", "No");
         CONFIG.put("CURRENCY_OPTIONAL", "No");
         CONFIG.put("REFERRAL_SCHEME_ENABLE", "No");
+        CONFIG.put("MINIMUM_HOURS_LATER_BOOKING", "30");
         WalletTypes.register();
     }
 

@@ -59,7 +59,7 @@ public final class DoraTypes {
         addPlace("pl_malki", "Malki", "Damascus", 33.5210, 36.2790);
     }
 
-    public static void addPlace(String id, String name, String area, double lat, double lng) {
+    private static void addPlace(String id, String name, String area, double lat, double lng) {
         JsonObject place = new JsonObject();
         place.addProperty("place_id", id);
         place.addProperty("name", name);
@@ -428,7 +428,7 @@ public final class DoraTypes {
         }
     }
 
-    public static double meters(double lat1, double lng1, double lat2, double lng2) {
+    private static double meters(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);

@@ -25,11 +25,11 @@ public final class HomeTypes {
 
     /**
      * The services the home offers (label key of the title, category as the app's Dora names it:
-     * ride, taxibid, motoride, motobid, delivery); each member's data carries them as HOME_SERVICES.
+     * ride, taxibid, motoride, motorbid, delivery); each member's data carries them as HOME_SERVICES.
      */
     public static final List<String[]> services = new ArrayList<>(List.of(new String[][]{
             {"LBL_DORA_SERVICE_RIDE", "ride"}, {"LBL_DORA_SERVICE_TAXI_BID", "taxibid"},
-            {"LBL_DORA_SERVICE_MOTOR_RIDE", "motoride"}, {"LBL_DORA_SERVICE_MOTOR_BID", "motobid"},
+            {"LBL_DORA_SERVICE_MOTOR_RIDE", "motoride"}, {"LBL_DORA_SERVICE_MOTOR_BID", "motorbid"},
             {"LBL_DORA_SERVICE_DELIVERY", "delivery"}}));
 
     /** The home's services in the given language: {title, category}. */

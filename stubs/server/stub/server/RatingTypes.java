@@ -3,6 +3,8 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -65,7 +67,7 @@ public final class RatingTypes {
         trip.addProperty("eCancelled", "No");
         trip.addProperty("vCancelReason", "");
         trip.addProperty("eFavDriver", "No");
-        trip.addProperty("tEndDate", "2026-12-15 10:30:00");
+        trip.addProperty("tEndDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         trip.addProperty("isRated", "No");
         trips.put(id, trip);
         return trip;
@@ -140,7 +142,8 @@ public final class RatingTypes {
         message.add("FareDetailsNewArr", rows);
         message.addProperty("fDiscount", String.format(Locale.ENGLISH, "%.2f", discount));
         message.addProperty("eFareType", "Regular");
-        message.addProperty("tDisplayDate", "Tuesday, December 15");
+        message.addProperty("tDisplayDate", LocalDateTime.parse(trip.get("tEndDate").getAsString().replace(' ', 'T'))
+                .format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.ENGLISH)));
         message.addProperty("tDisplayTime", trip.get("tEndDate").getAsString().substring(11, 16));
         message.addProperty("ShowSafetyRating", config("ENABLE_SAFETY_RATING"));
         message.addProperty("ENABLE_TIP_MODULE", config("ENABLE_TIP_MODULE"));

@@ -43,11 +43,6 @@ public final class SocketServer {
      */
     public static final List<String[]> received = new CopyOnWriteArrayList<>();
 
-    /**
-     * Open connections, with the headers each was opened with.
-     */
-    public static final List<Connection> connections = new CopyOnWriteArrayList<>();
-
     private static final Gson gson = new Gson();
     private static ServerSocket server;
 
@@ -79,15 +74,6 @@ public final class SocketServer {
         }
     }
 
-    /**
-     * Sends an app event to every open connection.
-     */
-    public static void emit(String event, JsonElement data) {
-        for (Connection connection : connections) {
-            connection.send(event, data);
-        }
-    }
-
     private static void acceptLoop() {
         while (true) {
             try {
@@ -102,7 +88,7 @@ public final class SocketServer {
     }
 
     public static final class Connection {
-        public final Map<String, String> headers = new HashMap<>();
+        private final Map<String, String> headers = new HashMap<>();
         private final Socket socket;
         private OutputStream out;
 
@@ -115,13 +101,11 @@ public final class SocketServer {
                 DataInputStream in = new DataInputStream(s.getInputStream());
                 out = s.getOutputStream();
                 handshake(in);
-                connections.add(this);
                 for (String text; (text = readText(in)) != null; ) {
                     onText(text);
                 }
             } catch (Exception ignored) {
             } finally {
-                connections.remove(this);
                 for (Set<Connection> subscribers : subscriptions.values()) {
                     subscribers.remove(this);
                 }

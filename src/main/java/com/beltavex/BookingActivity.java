@@ -10,7 +10,7 @@ import com.activity.ParentActivity;
 import com.adapter.ViewPager2Adapter;
 import com.selbenor.OpenListView;
 import com.session.utils.LngUtils;
-import com.zalnevan.ActivityListFragment;
+import com.zalnevan.MyBookingFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,11 +33,7 @@ public class BookingActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
         appLogin_view_pager = new ViewPager2(this);
         appLogin_view_pager.setId(View.generateViewId());
-        ActivityListFragment fragment = new ActivityListFragment();
-        Bundle bn = new Bundle();
-        bn.putString("HISTORY_TYPE", "getMemberBookings");
-        fragment.setArguments(bn);
-        fragmentList.add(fragment);
+        fragmentList.add(MyBookingFragment.newListFragment());
         appLogin_view_pager.setAdapter(new ViewPager2Adapter(getSupportFragmentManager(), getLifecycle(), fragmentList));
         setContentView(appLogin_view_pager);
     }

@@ -1719,8 +1719,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             handleSuggestionChoice(text);
             return;
         }
-        // A scheduling question is answered first: the ride's draft always has its destination by
-        // then, so after the engine check below this branch was never reached.
+        // A scheduling question is answered before the engine check below, which the ride's draft
+        // (it has its destination by then) would always pass.
         if (currentStep2.startsWith("schedule_")) {
             handleVoiceReply(text);
             return;

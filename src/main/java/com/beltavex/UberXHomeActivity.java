@@ -169,7 +169,6 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
     }
 
     public void openBookingsTab() {
-        // Set before the fragment is created: its lists read it from here in their onCreate.
         if (myBookingFragment == null) {
             myBookingFragment = new MyBookingFragment();
         }
@@ -223,7 +222,7 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
                 switch (services.optJSONObject(i).optString("category")) {
                     case "taxibid" -> intent.putExtra("dora_has_taxi_bid", true);
                     case "motoride" -> intent.putExtra("dora_has_motor_ride", true);
-                    case "motobid" -> intent.putExtra("dora_has_motor_bid", true);
+                    case "motorbid" -> intent.putExtra("dora_has_motor_bid", true);
                 }
             }
         }

@@ -122,8 +122,8 @@ public class BottomScheduleDialog {
         minTime = Calendar.getInstance(MyUtils.getLocale());
         // The config value is taken as minutes, plus one more. Example: value 30 at 10:02:40 gives
         // 10:33:40, which becomes 10:33 with seconds cleared. The remainder 3 then adds 2, giving
-        // 10:35. A value that is not an integer counts as 30, as in confirmSelection.
-        minTime.add(Calendar.MINUTE, getIntConfig("MINIMUM_HOURS_LATER_BOOKING", 30) + 1);
+        // 10:35. The value must parse as an integer, or parseInt throws here.
+        minTime.add(Calendar.MINUTE, Integer.parseInt(SafeConfigurations.get("MINIMUM_HOURS_LATER_BOOKING")) + 1);
         minTime.set(Calendar.SECOND, 0);
         minTime.set(Calendar.MILLISECOND, 0);
         int remainder = minTime.get(Calendar.MINUTE) % 5;

@@ -82,7 +82,7 @@ public class OpenListView {
 
         LinearLayout titleArea = new LinearLayout(mContext);
         titleArea.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (mContext.getResources().getDisplayMetrics().density * 20);
+        int padding = com.utils.Utils.dpToPx(20, mContext);
         titleArea.setPadding(padding, padding, padding, padding / 2);
         TextView titleTxt = new TextView(mContext);
         titleTxt.setText(title);

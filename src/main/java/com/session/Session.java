@@ -5,6 +5,7 @@ import com.core.SysCore;
 import com.session.utils.CurrencyUtils;
 import com.session.utils.GeoUtils;
 import com.session.utils.LngUtils;
+import com.utils.StorageUtils;
 import com.zenvitor.files.GeneralFunctions;
 import com.zenvitor.files.MyApp;
 
@@ -27,7 +28,7 @@ public class Session {
         }
 
         public synchronized void set(String value) {
-            SysCore.getStorage().edit().putString("Session_" + name(), value).apply();
+            StorageUtils.store("Session_" + name(), value);
             cachedObj = null;
         }
 

@@ -19,7 +19,7 @@ public class LoadImage {
 
     /** The URL to load; a blank one loads nothing, so the placeholder stays. */
     public static String bind(String url) {
-        return url == null || url.trim().isEmpty() ? null : url.trim();
+        return Utils.checkText(url) ? url.trim() : null;
     }
 
     public static class builder {

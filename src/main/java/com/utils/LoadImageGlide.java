@@ -56,7 +56,7 @@ public class LoadImageGlide {
                 options = options.placeholder(placeholderImage);
             }
             // An empty URL loads nothing, which shows the error image when one is set.
-            Object model = source instanceof String && ((String) source).trim().isEmpty() ? null : source;
+            Object model = source instanceof String && !Utils.checkText((String) source) ? null : source;
             RequestBuilder<?> request = Glide.with(context).load(model);
             request.apply(options).into(imageView);
         }

@@ -40,7 +40,7 @@ public class MyBookingFragment extends Fragment {
         return viewPager;
     }
 
-    static ActivityListFragment newListFragment() {
+    public static ActivityListFragment newListFragment() {
         ActivityListFragment fragment = new ActivityListFragment();
         Bundle bn = new Bundle();
         bn.putString("HISTORY_TYPE", "getMemberBookings");

@@ -1,5 +1,6 @@
 package com.model.dora;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
 /**
@@ -66,7 +67,7 @@ public final class DoraRideOrchestrator {
             draft.pickupLongitude = null;
             changed = true;
         }
-        if (intent.destinationQuery != null && !intent.destinationQuery.trim().isEmpty()
+        if (!DoraRideAssistantEngine.isBlank(intent.destinationQuery)
                 && !intent.destinationQuery.equals(draft.destinationQuery)) {
             draft.destinationQuery = intent.destinationQuery.trim();
             clearDestination();
@@ -88,7 +89,7 @@ public final class DoraRideOrchestrator {
             }
             changed = true;
         }
-        if (intent.currency != null && !intent.currency.trim().isEmpty()) {
+        if (!DoraRideAssistantEngine.isBlank(intent.currency)) {
             draft.currency = intent.currency;
         }
         boolean starting = draft.status == DoraRideDraft.Status.EMPTY || draft.status == DoraRideDraft.Status.CANCELLED;
@@ -120,7 +121,7 @@ public final class DoraRideOrchestrator {
     }
 
     private void setPickup(DoraRideDraft.PickupType type, String address, Double latitude, Double longitude) {
-        boolean moved = !same(draft.pickupLatitude, latitude) || !same(draft.pickupLongitude, longitude);
+        boolean moved = !Objects.equals(draft.pickupLatitude, latitude) || !Objects.equals(draft.pickupLongitude, longitude);
         draft.pickupType = type;
         draft.pickupAddress = address;
         draft.pickupLatitude = latitude;
@@ -183,7 +184,7 @@ public final class DoraRideOrchestrator {
     /** Stores the chosen vehicle's quote; its age is measured from now. */
     public void setQuoteSnapshot(String vehicleTypeId, double distance, double duration, String polyline,
                                  String priceLabel, String currency) {
-        if (!same(vehicleTypeId, draft.vehicleTypeId)) {
+        if (!Objects.equals(vehicleTypeId, draft.vehicleTypeId)) {
             invalidateConfirmation();
         }
         draft.vehicleTypeId = vehicleTypeId;
@@ -221,7 +222,7 @@ public final class DoraRideOrchestrator {
 
     public MissingField getMissingRequiredField() {
         if (!draft.hasValidPickup()) return MissingField.MISSING_PICKUP;
-        if ((draft.destinationQuery == null || draft.destinationQuery.trim().isEmpty())
+        if (DoraRideAssistantEngine.isBlank(draft.destinationQuery)
                 && !DoraRideAssistantEngine.hasValidDestination(draft)) return MissingField.MISSING_DESTINATION;
         if (draft.vehicleSemantic == DoraRideDraft.VehicleSemantic.UNKNOWN) return MissingField.MISSING_VEHICLE;
         if (draft.rideMode == DoraRideDraft.RideMode.NEGOTIATION
@@ -286,9 +287,5 @@ public final class DoraRideOrchestrator {
         draft.estimatedPrice = null;
         draft.quoteDraftVersion = 0;
         draft.quoteCreatedAt = 0;
-    }
-
-    private static boolean same(Object left, Object right) {
-        return left == null ? right == null : left.equals(right);
     }
 }

@@ -1,6 +1,6 @@
 package com.session.utils;
 
-import com.core.SysCore;
+import com.utils.StorageUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,10 +25,10 @@ public enum CurrencyUtils {
             }
             return "";
         }
-        return SysCore.getStorage().getString("CurrencyUtils_" + name(), "");
+        return StorageUtils.get("CurrencyUtils_" + name());
     }
 
     public void set(String value) {
-        SysCore.getStorage().edit().putString("CurrencyUtils_" + name(), value).apply();
+        StorageUtils.store("CurrencyUtils_" + name(), value);
     }
 }

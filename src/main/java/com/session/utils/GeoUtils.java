@@ -1,6 +1,6 @@
 package com.session.utils;
 
-import com.core.SysCore;
+import com.utils.StorageUtils;
 
 /**
  * The member's country: its code and phone code.
@@ -9,10 +9,10 @@ public enum GeoUtils {
     PHONE_CODE, CODE;
 
     public String get() {
-        return SysCore.getStorage().getString("GeoUtils_" + name(), "");
+        return StorageUtils.get("GeoUtils_" + name());
     }
 
     public void set(String value) {
-        SysCore.getStorage().edit().putString("GeoUtils_" + name(), value).apply();
+        StorageUtils.store("GeoUtils_" + name(), value);
     }
 }

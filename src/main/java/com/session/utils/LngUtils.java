@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import com.core.SysCore;
+import com.utils.StorageUtils;
 import com.zenvitor.files.GeneralFunctions;
 
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ public class LngUtils {
         }
 
         public void set(String value) {
-            SysCore.getStorage().edit().putString("LngUtils_" + name(), value).apply();
+            StorageUtils.store("LngUtils_" + name(), value);
         }
     }
 
@@ -57,7 +58,7 @@ public class LngUtils {
      * Applies the current language's locale and layout direction to the context's resources.
      */
     public static void setAppLocal(Context context) {
-        Locale locale = new Locale(Data.CODE.get().toLowerCase(Locale.ROOT));
+        Locale locale = com.utils.MyUtils.getLocale();
         Resources resources = context.getResources();
         Configuration config = new Configuration(resources.getConfiguration());
         config.setLocale(locale);

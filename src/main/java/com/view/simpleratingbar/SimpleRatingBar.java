@@ -73,7 +73,7 @@ public class SimpleRatingBar extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Without a fixed size each star takes 32 dp.
-        int star = (int) (32 * getResources().getDisplayMetrics().density);
+        int star = com.utils.Utils.dpToPx(32, getContext());
         setMeasuredDimension(resolveSize(star * numberOfStars + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
                 resolveSize(star + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }

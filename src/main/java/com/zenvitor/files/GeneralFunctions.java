@@ -74,10 +74,7 @@ public class GeneralFunctions {
     }
 
     public String getJsonValueStr(String key, JSONObject obj) {
-        if (obj == null || key == null || obj.isNull(key)) {
-            return "";
-        }
-        return obj.optString(key, "");
+        return com.utils.Json.get(key, obj);
     }
 
     public JSONArray getJsonArray(String json) {
@@ -140,8 +137,7 @@ public class GeneralFunctions {
         if (text == null || !LngUtils.isRTL()) {
             return text;
         }
-        char zero = java.text.DecimalFormatSymbols.getInstance(
-                new java.util.Locale(LngUtils.Data.CODE.get().toLowerCase(java.util.Locale.ROOT))).getZeroDigit();
+        char zero = java.text.DecimalFormatSymbols.getInstance(com.utils.MyUtils.getLocale()).getZeroDigit();
         StringBuilder builder = new StringBuilder(text.length());
         for (char c : text.toCharArray()) {
             builder.append(c >= '0' && c <= '9' ? (char) (zero + (c - '0')) : c);

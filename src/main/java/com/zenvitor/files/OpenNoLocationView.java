@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +50,7 @@ public class OpenNoLocationView {
      * is missing or isCloseView is set.
      */
     public void configView(boolean isCloseView) {
-        boolean isOnline = isNetworkConnected();
+        boolean isOnline = new InternetConnection(activity).isNetworkConnected();
         if (isCloseView || (isOnline && isLocationEnabled())) {
             closeView();
             return;
@@ -75,12 +73,6 @@ public class OpenNoLocationView {
             ((ViewGroup) noLocationView.getParent()).removeView(noLocationView);
         }
         noLocationView = null;
-    }
-
-    public final boolean isNetworkConnected() {
-        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 
     public final boolean isLocationEnabled() {

@@ -1,6 +1,10 @@
 package com.zenmevel.user;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.core.api.ApiBuilder;
 import com.core.api.ApiTask;
@@ -9,6 +13,8 @@ import com.session.Session;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.BackendServer;
 
@@ -30,6 +36,44 @@ public final class AppTestSupport {
         return condition.getAsBoolean();
     }
 
+    /** Lets the given time pass with the main looper running, for checks that nothing was sent. */
+    public static void idleFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view inside root (or root itself) showing exactly that text, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the latest dialog shows the text (a short message card may have closed itself since). */
+    public static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && find(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Taps the view showing the text in the latest dialog; false when there is none or it took no tap. */
+    public static boolean tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView view = dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+        return view != null && view.performClick();
+    }
+
     /** Sends a request through the app's ApiTask and returns the reply its callback got. */
     public static String send(HashMap<String, String> params) throws InterruptedException {
         AtomicReference<String> reply = new AtomicReference<>();
@@ -38,12 +82,17 @@ public final class AppTestSupport {
         return reply.get();
     }
 
+    /** A phone number no member has yet. */
+    public static String phone() {
+        return "9" + System.nanoTime() % 100000000;
+    }
+
     /** Signs a new member up at the stand-in and keeps the reply in the session; returns the member id. */
     public static String signUp(String firstName, String lastName) {
         HashMap<String, String> form = new HashMap<>();
         form.put("vFirstName", firstName);
         form.put("vLastName", lastName);
-        form.put("vPhone", "9" + System.nanoTime() % 100000000);
+        form.put("vPhone", phone());
         Session.init(BackendServer.TYPES.get("signup").apply(form).toString());
         return Session.Data.MemberId.get();
     }

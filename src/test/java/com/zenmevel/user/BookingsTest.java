@@ -13,10 +13,7 @@ import com.beltavex.BookingActivity;
 import com.beltavex.HistoryDetailActivity;
 import com.beltavex.UberXHomeActivity;
 import com.config.SafeConfigurations;
-import com.core.api.ApiBuilder;
-import com.core.api.ApiTask;
 import com.google.gson.JsonObject;
-import com.session.Session;
 import com.view.MaterialRippleLayout;
 import com.zalnevan.ActivityListFragment;
 
@@ -29,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
 import stub.server.BookingTypes;
@@ -52,19 +47,9 @@ public class BookingsTest {
         BookingTypes.surgeHours.clear();
     }
 
-    /** Signs a member up and keeps the session, as sign-up does; returns the member id. */
+    /** Signs a member up and loads the app's config for it, as the start does; returns the member id. */
     static String signIn() throws Exception {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("type", "signup");
-        params.put("vFirstName", "Rana");
-        params.put("vLastName", "Test");
-        params.put("vPhone", "7" + (System.nanoTime() % 100000000));
-        params.put("vPassword", "secret1");
-        AtomicReference<String> reply = new AtomicReference<>();
-        ApiTask.execute(new ApiBuilder(params).setLoader(false), (response, file) -> reply.set(response));
-        AppTestSupport.await(() -> reply.get() != null);
-        Session.init(reply.get());
-        return Session.Data.MemberId.get();
+        return AppTestSupport.signIn("Rana", "Test", AppTestSupport.phone(), "");
     }
 
     /** The bookings screen (as the profile's bookings row opens it) once its list holds rows. */
@@ -81,21 +66,6 @@ public class BookingsTest {
     static View row(ActivityListFragment list, int position, int id) {
         RecyclerView.ViewHolder holder = list.binding.myActivityRV.findViewHolderForAdapterPosition(position);
         return holder.itemView.findViewById(id);
-    }
-
-    /** Whether the view, or a view inside it, shows the text. */
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
@@ -173,7 +143,7 @@ public class BookingsTest {
             Dialog schedule = ShadowDialog.getLatestDialog();
             ((View) ((MaterialRippleLayout) schedule.findViewById(R.id.okTxt)).getChildView()).performClick();
             // The sheet stays open under the message.
-            assertTrue(AppTestSupport.await(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please choose a time within the allowed booking window.")));
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Please choose a time within the allowed booking window.")));
             assertTrue(schedule.isShowing());
         } finally {
             SafeConfigurations.store(new JSONObject().put("MAXIMUM_HOURS_LATER_BOOKING", ""));

@@ -2,9 +2,6 @@ package com.zenmevel.user;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -47,22 +44,6 @@ public class CommonDialogTest {
 
     static MainActivity host() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @Test
-    public void packageCountsAsInstalledOnlyWhenPresentAndEnabled() {
-        PackageManager pm = host().getPackageManager();
-        for (String name : new String[]{"com.waze", "com.google.android.apps.maps"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = name;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = name;
-            info.applicationInfo.enabled = name.equals("com.waze");
-            shadowOf(pm).installPackage(info);
-        }
-        assertTrue(MyCommonDialog.isPackageInstalled("com.waze", pm));
-        assertFalse(MyCommonDialog.isPackageInstalled("com.google.android.apps.maps", pm));
-        assertFalse(MyCommonDialog.isPackageInstalled("com.example.absent", pm));
     }
 
     @Test

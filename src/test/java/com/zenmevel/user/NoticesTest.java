@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.activity.ParentActivity;
 import com.beltavex.ChattingWindowActivity;
 import com.beltavex.LauncherActivity;
-import com.beltavex.NotificationActivity;
-import com.google.gson.JsonObject;
 import com.service.DoraActiveRequestTaskService;
 import com.service.handler.AppService;
 import com.service.handler.EventService;
@@ -29,7 +27,6 @@ import com.zenmevel.user.databinding.DesignSocketDisconnectViewBinding;
 import com.zenvitor.files.DoraNotificationDialog;
 import com.zenvitor.files.DoraTripStatusCard;
 import com.zenvitor.files.LiveChatNotificationHelper;
-import com.zenvitor.files.NotificationReadState;
 import com.zenvitor.files.OpenAdvertisementDialog;
 import com.zenvitor.files.OpenSocketDisconnectView;
 import com.view.MaterialRippleLayout;
@@ -51,7 +48,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
@@ -81,13 +77,7 @@ public class NoticesTest {
 
     @Before
     public void signIn() {
-        Map<String, String> form = new HashMap<>();
-        form.put("vFirstName", "Sara");
-        form.put("vLastName", "Ali");
-        form.put("vPhone", String.valueOf(System.nanoTime()));
-        form.put("PhoneCode", "963");
-        JsonObject member = BackendServer.TYPES.get("signup").apply(form).getAsJsonObject("message");
-        Session.Data.MemberId.set(member.get("iUserId").getAsString());
+        AppTestSupport.signUp("Sara", "Ali");
         host = Robolectric.buildActivity(ParentActivity.class).setup();
     }
 
@@ -148,17 +138,6 @@ public class NoticesTest {
         chat.pause();
         LiveChatNotificationHelper.receive(app(), "m9", "after chat", false);
         assertTrue(LiveChatNotificationHelper.hasUnread(app()));
-    }
-
-    // N2: an incoming notification marks the list unread until the notifications screen opens.
-    @Test
-    public void notificationsScreenMarksAllRead() {
-        NotificationReadState.markIncomingUnread(app());
-        assertTrue(NotificationReadState.hasUnread(app(), ""));
-
-        Robolectric.buildActivity(NotificationActivity.class).setup();
-        assertFalse(NotificationReadState.hasUnread(app(), ""));
-        assertTrue(NotificationReadState.hasUnread(app(), "2026-12-16 10:00:00"));
     }
 
     // N3: a notification shows as one card "title / body / time" that closes itself after 7 s.

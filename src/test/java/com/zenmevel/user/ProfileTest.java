@@ -3,7 +3,6 @@ package com.zenmevel.user;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,7 +47,7 @@ public class ProfileTest {
 
     /** Signs a member up and loads the app's config for it, as the start does; returns the member id. */
     static String signIn(String gender) throws Exception {
-        return AppTestSupport.signIn("Lina", "Haddad", "8" + (System.nanoTime() % 100000000), gender);
+        return AppTestSupport.signIn("Lina", "Haddad", AppTestSupport.phone(), gender);
     }
 
     /** The home screen with its profile tab open, as the member sees it. */
@@ -61,25 +60,6 @@ public class ProfileTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the view showing the text inside root; false when none does. */
-    static boolean tapText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    static View latestDialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     @Test
@@ -128,7 +108,7 @@ public class ProfileTest {
         dialog.findViewById(R.id.submitTxt).performClick();
         assertTrue(AppTestSupport.await(() -> !dialog.isShowing()));
         assertEquals("newpass1", BackendServer.members.get(memberId).get("vPassword").getAsString());
-        assertTrue(AppTestSupport.await(() -> BookingsTest.shows(latestDialog(), LngUtils.getLblVal("LBL_PASSWORD_UPDATED_TXT"))));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows(LngUtils.getLblVal("LBL_PASSWORD_UPDATED_TXT"))));
     }
 
     @Test
@@ -148,7 +128,7 @@ public class ProfileTest {
 
         // The member's profile is saved with the new language, the labels follow, then the app
         // asks before it restarts.
-        assertTrue(AppTestSupport.await(() -> LngUtils.Data.CODE.get().equals("AR") && tapText(latestDialog(), LngUtils.getLblVal("LBL_BTN_OK_TXT"))));
+        assertTrue(AppTestSupport.await(() -> LngUtils.Data.CODE.get().equals("AR") && AppTestSupport.tapInDialog(LngUtils.getLblVal("LBL_BTN_OK_TXT"))));
         assertEquals("AR", BackendServer.members.get(memberId).get("vLang").getAsString());
         // The restart comes 100 ms after the tap.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -182,7 +162,7 @@ public class ProfileTest {
         signIn("Male");
         UberXHomeActivity host = openProfile();
         host.findViewById(R.id.logOutArea).performClick();
-        assertTrue(AppTestSupport.await(() -> tapText(latestDialog(), LngUtils.getLblVal("LBL_YES"))));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.tapInDialog(LngUtils.getLblVal("LBL_YES"))));
         assertEquals("", Session.Data.MemberId.get());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
@@ -225,10 +205,9 @@ public class ProfileTest {
 
             host.findViewById(R.id.changeslanguageArea).performClick();
             shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
-            assertTrue(BookingsTest.shows(latestDialog(), LngUtils.getLblVal("LBL_CART_REMOVE_NOTE")));
-            assertTrue(tapText(latestDialog(), LngUtils.getLblVal("LBL_NO")));
-            Thread.sleep(300);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(AppTestSupport.dialogShows(LngUtils.getLblVal("LBL_CART_REMOVE_NOTE")));
+            assertTrue(AppTestSupport.tapInDialog(LngUtils.getLblVal("LBL_NO")));
+            AppTestSupport.idleFor(300);
             assertEquals(languageBefore, BackendServer.members.get(memberId).get("vLang").getAsString());
             assertEquals("EN", LngUtils.Data.CODE.get());
         } finally {

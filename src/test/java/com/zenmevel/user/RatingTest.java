@@ -55,12 +55,7 @@ public class RatingTest {
         HashMap<String, String> params = new HashMap<>();
         params.put("vLang", "EN");
         Session.init(BackendServer.TYPES.get("changelanguagelabel").apply(params).toString());
-        params.put("vFirstName", "Omar");
-        params.put("vLastName", "Saleh");
-        params.put("vPhone", "944" + System.nanoTime() % 1000000);
-        params.put("vCurrency", "USD");
-        Session.init(BackendServer.TYPES.get("signup").apply(params).toString());
-        trip = RatingTypes.addTrip(Session.Data.MemberId.get(), "Old Town", "Airport", 3.2, 12);
+        trip = RatingTypes.addTrip(AppTestSupport.signUp("Omar", "Saleh"), "Old Town", "Airport", 3.2, 12);
     }
 
     @After
@@ -134,7 +129,7 @@ public class RatingTest {
         try {
             RatingActivity act = open();
             act.submitText.performClick();
-            AppTestSupport.await(() -> false);
+            AppTestSupport.idleFor(1000);
             assertEquals("No", trip.get("isRated").getAsString());
             assertTrue(act.submitButton.isEnabled());
 
@@ -195,7 +190,7 @@ public class RatingTest {
         rate(act.ratingBar, 0.75f);
         assertEquals(View.VISIBLE, act.ratingArea.getVisibility());
         act.submitButton.performClick();
-        AppTestSupport.await(() -> false);
+        AppTestSupport.idleFor(1000);
         assertEquals("No", trip.get("isRated").getAsString());
 
         rate(act.safetyRatingBar, 1f);

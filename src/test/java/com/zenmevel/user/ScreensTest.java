@@ -48,10 +48,7 @@ public class ScreensTest {
         HashMap<String, String> params = new HashMap<>();
         params.put("vLang", "EN");
         Session.init(BackendServer.TYPES.get("changelanguagelabel").apply(params).toString());
-        params.put("vFirstName", "Rana");
-        params.put("vLastName", "Khalil");
-        params.put("vPhone", "933" + System.nanoTime() % 1000000);
-        Session.init(BackendServer.TYPES.get("signup").apply(params).toString());
+        AppTestSupport.signUp("Rana", "Khalil");
     }
 
     static Intent delivery(String fare, double[] lats, double[] lngs) {
@@ -151,6 +148,8 @@ public class ScreensTest {
                 open.getData().toString());
     }
 
+    // N2 and P8: an incoming notification marks the list unread until the notifications screen
+    // opens; the screen lists the live-chat replies and the trips, a trip not yet rated unread.
     @Test
     public void notificationsAreMarkedReadAndListed() throws Exception {
         RatingTypes.addTrip(Session.Data.MemberId.get(), "Old Town", "Airport", 3, 10).addProperty("isRated", "Yes");
@@ -160,6 +159,7 @@ public class ScreensTest {
 
         NotificationActivity act = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         assertFalse(NotificationReadState.hasUnread(act, ""));
+        assertTrue(NotificationReadState.hasUnread(act, "2026-12-16 10:00:00"));
         assertEquals("Notifications", text(act, R.id.titleTxt));
         NotiFicationFragment list = (NotiFicationFragment) act.getSupportFragmentManager().findFragmentById(R.id.notificationContainer);
         assertTrue(AppTestSupport.await(() -> list.items.size() == 3));

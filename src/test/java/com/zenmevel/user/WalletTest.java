@@ -54,10 +54,6 @@ public class WalletTest {
         return AppTestSupport.signIn(name, "Test", phone, "");
     }
 
-    static String phone() {
-        return "9" + (System.nanoTime() % 100000000);
-    }
-
     static String get(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -103,39 +99,13 @@ public class WalletTest {
         return ((MaterialRippleLayout) dialog.findViewById(rippleId)).getChildView();
     }
 
-    /** The view in the dialog showing exactly that text, or null. */
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The latest dialog shows the text (a short message card may have closed itself since). */
-    static boolean shows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && find(dialog.getWindow().getDecorView(), text) != null;
-    }
-
-    static void tap(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
-    }
-
     static String balance(String memberId) {
         return BackendServer.members.get(memberId).get("user_available_balance").getAsString();
     }
 
     @Test
     public void balanceAndTransactionsLoadAndPage() throws Exception {
-        String id = signIn("Rami", phone());
+        String id = signIn("Rami", AppTestSupport.phone());
         for (int i = 1; i <= 12; i++) {
             addMoney(id, i);
         }
@@ -162,7 +132,7 @@ public class WalletTest {
 
     @Test
     public void noTransactionsShowsTheServersMessage() throws Exception {
-        signIn("Nour", phone());
+        signIn("Nour", AppTestSupport.phone());
         UberXHomeActivity host = openWallet();
         assertEquals("$0.00", text(host, R.id.walletamountTxt));
         assertEquals(View.VISIBLE, host.findViewById(R.id.noTransactionTxt).getVisibility());
@@ -171,7 +141,7 @@ public class WalletTest {
 
     @Test
     public void retryAfterAFailedLoadReloadsTheList() throws Exception {
-        String id = signIn("Yara", phone());
+        String id = signIn("Yara", AppTestSupport.phone());
         addMoney(id, 5);
         String server = System.getProperty("SERVER_URL");
         System.setProperty("SERVER_URL", "http://127.0.0.1:9/");
@@ -181,14 +151,14 @@ public class WalletTest {
         } finally {
             System.setProperty("SERVER_URL", server);
         }
-        find(host.findViewById(R.id.errorView), com.session.utils.LngUtils.getLblVal("LBL_RETRY_TXT")).performClick();
+        AppTestSupport.find(host.findViewById(R.id.errorView), com.session.utils.LngUtils.getLblVal("LBL_RETRY_TXT")).performClick();
         assertTrue(AppTestSupport.await(() -> host.myWalletFragment.transactionList.size() == 1));
         assertEquals("$5.00", text(host, R.id.walletamountTxt));
     }
 
     @Test
     public void useWalletSwitchIsStoredAndUndoneWhenRefused() throws Exception {
-        String id = signIn("Hala", phone());
+        String id = signIn("Hala", AppTestSupport.phone());
         UberXHomeActivity host = openWallet();
         View useWallet = host.findViewById(R.id.useBalChkBox);
 
@@ -206,7 +176,7 @@ public class WalletTest {
         BackendServer.CONFIG.put("APP_PAYMENT_MODE", "Cash-Card");
         String id;
         try {
-            id = signIn("Sami", phone());
+            id = signIn("Sami", AppTestSupport.phone());
         } finally {
             BackendServer.CONFIG.put("APP_PAYMENT_MODE", "Cash");
         }
@@ -226,8 +196,8 @@ public class WalletTest {
         payOnPage(url);
         assertEquals("25.00", balance(id));
         shadowOf(host).receiveResult(payment, Activity.RESULT_OK, null);
-        assertTrue(shows("The money has been added to your wallet"));
-        tap("OK");
+        assertTrue(AppTestSupport.dialogShows("The money has been added to your wallet"));
+        AppTestSupport.tapInDialog("OK");
         assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("$25.00")));
         assertEquals(1, host.myWalletFragment.transactionList.size());
     }
@@ -245,14 +215,14 @@ public class WalletTest {
     static void sendAmount(Dialog dialog, String amount) {
         ((TextView) dialog.findViewById(R.id.autofitEditText)).setText(amount);
         button(dialog, R.id.btn_type4).performClick();
-        tap("Yes");
+        AppTestSupport.tapInDialog("Yes");
     }
 
     @Test
     public void transferFindsTheRecipientAndMovesTheMoney() throws Exception {
-        String toPhone = phone();
+        String toPhone = AppTestSupport.phone();
         String to = signIn("Maya", toPhone);
-        String from = signIn("Omar", phone());
+        String from = signIn("Omar", AppTestSupport.phone());
         addMoney(from, 50);
         UberXHomeActivity host = openWallet();
 
@@ -273,15 +243,15 @@ public class WalletTest {
 
     @Test
     public void transferRefusalsAreShownNotSucceeded() throws Exception {
-        String toPhone = phone();
+        String toPhone = AppTestSupport.phone();
         signIn("Lina", toPhone);
-        String from = signIn("Karim", phone());
+        String from = signIn("Karim", AppTestSupport.phone());
         addMoney(from, 10);
         UberXHomeActivity host = openWallet();
 
         // An unknown number: the server's message, and the dialog stays at the search.
         Dialog dialog = findRecipient(host, "912345");
-        assertTrue(AppTestSupport.await(() -> shows("No member has this phone number")));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("No member has this phone number")));
         assertEquals(View.GONE, dialog.findViewById(R.id.addTransferArea).getVisibility());
         dialog.dismiss();
 
@@ -289,8 +259,8 @@ public class WalletTest {
         Dialog second = findRecipient(host, toPhone);
         assertTrue(AppTestSupport.await(() -> text(second, R.id.userNameTxt).equals("Lina Test")));
         sendAmount(second, "15");
-        assertTrue(AppTestSupport.await(() -> shows("Your wallet balance is lower than this amount")));
-        tap("OK");
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Your wallet balance is lower than this amount")));
+        AppTestSupport.tapInDialog("OK");
 
         // The balance is spent between the check and the transfer: the refusal shows, not success.
         java.util.function.Function<java.util.Map<String, String>, com.google.gson.JsonObject> verify = BackendServer.TYPES.get("GoPayVerifyAmount");
@@ -301,7 +271,7 @@ public class WalletTest {
         });
         try {
             sendAmount(second, "5");
-            assertTrue(AppTestSupport.await(() -> shows("Your wallet balance must be above zero to transfer")));
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Your wallet balance must be above zero to transfer")));
         } finally {
             BackendServer.TYPES.put("GoPayVerifyAmount", verify);
         }
@@ -311,7 +281,7 @@ public class WalletTest {
 
     @Test
     public void shamCashRowFollowsTheRemoteConfigAndLinksOpenTheirScreens() throws Exception {
-        signIn("Dana", phone());
+        signIn("Dana", AppTestSupport.phone());
         WalletTypes.shamCashEnabled = "Yes";
         UberXHomeActivity host = openWallet();
         assertTrue(AppTestSupport.await(() -> host.findViewById(R.id.shamCashRechargeArea).getVisibility() == View.VISIBLE));

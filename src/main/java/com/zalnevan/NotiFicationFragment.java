@@ -19,6 +19,7 @@ import com.zenmevel.user.databinding.FragmentNotificationBinding;
 import com.zenmevel.user.databinding.ItemNotificationViewBinding;
 import com.zenvitor.files.GeneralFunctions;
 import com.zenvitor.files.LiveChatNotificationHelper;
+import com.zenvitor.files.NotificationReadState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -76,6 +77,10 @@ public class NotiFicationFragment extends BaseFragment {
             JSONArray list = GeneralFunctions.toJsonObject(responseString).optJSONArray(Utils.message_str);
             for (int i = 0; list != null && i < list.length(); i++) {
                 items.add(list.optJSONObject(i));
+            }
+            // The list is seen: read up to its newest notice (the first).
+            if (list != null && list.length() > 0) {
+                NotificationReadState.markAllRead(requireContext(), list.optJSONObject(0).optString("tDisplayDateTime"));
             }
         } else if (items.isEmpty()) {
             binding.noDataTxt.setText(LngUtils.getLblVal(GeneralFunctions.toJsonObject(responseString).optString(Utils.message_str)));

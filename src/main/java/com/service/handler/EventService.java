@@ -506,7 +506,7 @@ public class EventService extends DataInfo implements BasicListener {
             return;
         }
 
-        logEvent(":onDisconnected:" + "::socket::" + socket.getUrl() + ":Type:" + socket.getConnectionType() + ":closedByServer:" + closedByServer + ":clientCloseFrame:" + (clientCloseFrame == null ? null : clientCloseFrame.getCloseReason()));
+        logEvent(":onDisconnected:" + "::socket::" + socket.getUrl() + ":Type:" + socket.getConnectionType() + ":closedByServer:" + closedByServer + ":clientCloseFrame:" + clientCloseFrame.getCloseReason().toString());
         getCurrentAct().runOnUiThread(() -> handleAppServiceDisconnect(socket));
     }
 

@@ -3,10 +3,21 @@ package com.service.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.activity.ParentActivity;
 import com.core.SysCore;
 import com.utils.Logger;
+import com.zenmevel.user.databinding.DesignSocketDisconnectViewBinding;
+import com.zenvitor.files.DoraNotificationDialog;
+import com.zenvitor.files.GeneralFunctions;
+import com.zenvitor.files.LiveChatNotificationHelper;
 import com.zenvitor.files.MyApp;
+import com.zenvitor.files.NotificationReadState;
+import com.zenvitor.files.OpenSocketDisconnectView;
+
+import org.json.JSONObject;
 
 /**
  * Base of the app's service helpers: the app context, the current screen, logging, the app-service
@@ -40,14 +51,52 @@ public class DataInfo {
         Logger.e(tag, msg);
     }
 
+    /**
+     * While the app service is gone the connection-lost view is open on the screen in front; it
+     * closes once the service is back.
+     */
     public void setAppServiceStatus(boolean connected) {
         appServiceConnected = connected;
+        new Handler(Looper.getMainLooper()).post(() -> showConnectionState(connected));
+    }
+
+    public static void showConnectionState(boolean connected) {
+        if (!(getCurrentAct() instanceof ParentActivity)) {
+            return;
+        }
+        OpenSocketDisconnectView view = OpenSocketDisconnectView.getInstance();
+        if (connected) {
+            view.closeView();
+            return;
+        }
+        view.dialogBinding = DesignSocketDisconnectViewBinding.inflate(view.activity.getLayoutInflater());
+        view.initDialogViews();
+        view.showDialog();
     }
 
     public void fireTripMsg(String message) {
         Context context = getAppContext();
         if (context != null) {
             context.sendBroadcast(new Intent(ACTION_TRIP_MSG).setPackage(context.getPackageName()).putExtra("message", message));
+            new Handler(Looper.getMainLooper()).post(() -> showNotice(context, GeneralFunctions.toJsonObject(message)));
+        }
+    }
+
+    /**
+     * A member's notice: a live-chat reply ({"MsgType":"LiveChat","iMsgId","vMessage"}) or a trip
+     * status message (one with a "vTitle", shown in the notification dialog while the app is in
+     * front). Either marks the notices unread; other messages (driver locations) are no notice.
+     */
+    public static void showNotice(Context context, JSONObject message) {
+        boolean liveChat = message != null && LiveChatNotificationHelper.TYPE.equals(message.optString("MsgType"));
+        if (!liveChat && (message == null || !message.has("vTitle"))) {
+            return;
+        }
+        NotificationReadState.markIncomingUnread(context);
+        if (liveChat) {
+            LiveChatNotificationHelper.receive(context, message.optString("iMsgId"), message.optString("vMessage"), true);
+        } else if (!MyApp.getInstance().isMyAppInBackGround()) {
+            DoraNotificationDialog.show(getCurrentAct(), message);
         }
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.activity.ParentActivity;
 import com.beltavex.ChattingWindowActivity;
 import com.beltavex.LauncherActivity;
+import com.beltavex.NotificationActivity;
 import com.service.DoraActiveRequestTaskService;
 import com.service.handler.AppService;
 import com.service.handler.EventService;
@@ -23,10 +24,12 @@ import com.service.model.EventInformation;
 import com.service.utils.DataInfo;
 import com.session.Session;
 import com.session.utils.LngUtils;
+import com.zalnevan.NotiFicationFragment;
 import com.zenmevel.user.databinding.DesignSocketDisconnectViewBinding;
 import com.zenvitor.files.DoraNotificationDialog;
 import com.zenvitor.files.DoraTripStatusCard;
 import com.zenvitor.files.LiveChatNotificationHelper;
+import com.zenvitor.files.NotificationReadState;
 import com.zenvitor.files.OpenAdvertisementDialog;
 import com.zenvitor.files.OpenSocketDisconnectView;
 import com.view.MaterialRippleLayout;
@@ -52,6 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
 import stub.server.NoticeTypes;
+import stub.server.RatingTypes;
 import stub.server.SocketServer;
 
 import static org.junit.Assert.assertEquals;
@@ -122,6 +126,28 @@ public class NoticesTest {
         Notification posted = shadowOf(manager).getNotification(LiveChatNotificationHelper.getNotificationId());
         assertNotNull(posted);
         assertEquals("Your refund is done", shadowOf(posted).getContentText().toString());
+    }
+
+    // N1–N3: a live-chat reply and a trip message on the member's channel are shown and mark the
+    // notices unread; seeing the notifications list reads them.
+    @Test
+    public void memberChannelNoticesShowUntilListSeen() throws Exception {
+        SocketServer.start();
+        AppService.getInstance().executeService(AppService.Event.SUBSCRIBE, AppService.EventAction.CONNECT_SERVER);
+        String privateChannel = "PASSENGER_" + Session.Data.MemberId.get();
+        assertTrue(AppTestSupport.await(() -> SocketServer.subscriptions.containsKey(privateChannel)));
+        SocketServer.publish(privateChannel, "{\"MsgType\":\"LiveChat\",\"iMsgId\":\"c1\",\"vMessage\":\"We are on it\"}");
+        assertTrue(AppTestSupport.await(() -> "We are on it".equals(cardText())));
+        assertTrue(LiveChatNotificationHelper.hasUnread(app()) && NotificationReadState.hasUnread(app(), ""));
+
+        SocketServer.publish(privateChannel, "{\"vTitle\":\"Trip reminder\",\"vMessage\":\"Pickup at 10:05\"}");
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Trip reminder\nPickup at 10:05")));
+        AppService.destroy();
+        RatingTypes.addTrip(Session.Data.MemberId.get(), "Old Town", "Airport", 3, 10);
+        NotiFicationFragment list = (NotiFicationFragment) Robolectric.buildActivity(NotificationActivity.class).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.notificationContainer);
+        assertTrue(AppTestSupport.await(() -> list.items.size() == 2));
+        assertFalse(NotificationReadState.hasUnread(app(), list.items.get(1).optString("tDisplayDateTime")));
     }
 
     // The same reply id is stored once; while the chat screen is open nothing is stored.

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +20,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import stub.server.BackendServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
+
+    /** Booting the app posts to the server setting: the stand-in keeps that on this machine. */
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendServer.start();
+    }
 
     /** Every layout the mapper knows inflates into its own binding class, with each bound view set. */
     @Test

@@ -13,9 +13,12 @@ import com.model.dora.DoraRidePreparationCoordinator;
 import com.model.dora.DoraRideSubmissionCoordinator;
 import com.model.dora.DoraRideSubmissionGuard;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stub.server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +28,12 @@ import static org.junit.Assert.assertTrue;
 /** The Dora ride model (com.model.dora) through the entry points the assistant uses. */
 @RunWith(RobolectricTestRunner.class)
 public class DoraModelTest {
+
+    /** Booting the app posts to the server setting: the stand-in keeps that on this machine. */
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendServer.start();
+    }
 
     private static final DoraRideAssistantSession.InputSource TEXT = DoraRideAssistantSession.InputSource.TEXT;
 

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Huawei's default kfs logger (the library is not served): writes to android.util.Log.
+ */
 package com.huawei.wisesecurity.kfs.log;
 
 import android.util.Log;
 
-/**
- * Stand-in for Huawei's default kfs logger (the library is not served): writes to android.util.Log.
- */
 public class LogKfsDefault implements ILogKfs {
     @Override
     public void d(String tag, String msg) {

@@ -351,6 +351,15 @@ public final class Labels {
             {"LBL_DORA_SERVICE_MOTOR_RIDE", "Motorbike", "موتور"},
             {"LBL_DORA_SERVICE_MOTOR_BID", "Motorbike with your price", "موتور بسعرك"},
             {"LBL_DORA_SERVICE_DELIVERY", "Delivery", "توصيل"},
+            {"LBL_DORA_CHOOSE_PICKUP", "Choose the pickup", "اختر مكان الانطلاق"},
+            {"LBL_DORA_CHOOSE_DESTINATION", "Choose the destination", "اختر الوجهة"},
+            {"LBL_DORA_CURRENT_LOCATION", "Current location", "موقعي الحالي"},
+            {"LBL_DORA_RECEIVER_NAME", "Receiver's name", "اسم المستلم"},
+            {"LBL_DORA_RECEIVER_MOBILE", "Receiver's mobile", "جوال المستلم"},
+            {"LBL_DORA_PACKAGE_TYPE", "Package type", "نوع الطرد"},
+            {"LBL_DORA_PACKAGE_DETAILS", "Package details", "تفاصيل الطرد"},
+            {"LBL_DORA_CAR", "Car", "سيارة"},
+            {"LBL_DORA_DELIVERY_DRY_RUN", "Your delivery request was checked. Sending requests is still locked in this test phase.", "تم فحص طلب التوصيل. الإرسال الحقيقي ما زال مقفولاً بمرحلة الاختبار."},
     };
 
     /**

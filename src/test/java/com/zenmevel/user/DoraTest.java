@@ -511,8 +511,7 @@ public class DoraTest {
         Intent picker = shadowOf(dora).getNextStartedActivity();
         assertEquals(SearchPickupLocationActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("true", picker.getStringExtra("isDestLoc"));
-        shadowOf(dora).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("Address", "Malki")
-                .putExtra("Latitude", "33.5210").putExtra("Longitude", "36.2790"));
+        shadowOf(dora).receiveResult(picker, Activity.RESULT_OK, PickerDeliveryTest.pick(picker, "Malki"));
         assertTrue(await("شو وسيلة النقل؟"));
         // Steps offer only what the services allow: no motor, no bid here.
         assertTrue(button("موتور") == null);

@@ -6,7 +6,7 @@ package org.webrtc;
 
 public class MediaStreamTrack {
     final String id;
-    private volatile boolean enabled = true;
+    volatile boolean enabled = true;
 
     MediaStreamTrack(String id) {
         this.id = id;

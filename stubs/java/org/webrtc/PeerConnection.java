@@ -2,13 +2,18 @@
  * Stand-in for WebRTC's PeerConnection (org.webrtc): a connection that writes a real SDP offer for its
  * audio tracks and data channels, and on a matching remote answer becomes connected (ICE CONNECTED),
  * hands the remote side's audio track to the observer and opens its data channels. Each connection is
- * one SDP session, its id on the offer's "o=" line; DataChannel uses that id to reach it.
+ * one SDP session, its id on the offer's "o=" line; DataChannel uses that id to reach it. What the
+ * user says (AudioSource.say) on a connected connection's enabled audio track goes to remoteAudio as
+ * (session, text), the remote side's hearing; no audio is made.
  */
 package org.webrtc;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.function.BiConsumer;
 
 public class PeerConnection {
 
@@ -55,6 +60,13 @@ public class PeerConnection {
 
         void onAddTrack(RtpReceiver receiver, MediaStream[] streams);
     }
+
+    /**
+     * The remote peer's hearing: receives (session, text) for what the user says on an enabled local
+     * audio track of a connected connection.
+     */
+    public static volatile BiConsumer<String, String> remoteAudio;
+    private static final Set<PeerConnection> CONNECTED = ConcurrentHashMap.newKeySet();
 
     private final Observer observer;
     private final String sessionId = String.valueOf(ThreadLocalRandom.current().nextLong(1L, Long.MAX_VALUE));
@@ -131,6 +143,7 @@ public class PeerConnection {
                 sdpObserver.onSetFailure("answer does not match the offer");
                 return;
             }
+            CONNECTED.add(this);
             observer.onSignalingChange(SignalingState.STABLE);
             sdpObserver.onSetSuccess();
             observer.onIceConnectionChange(IceConnectionState.CONNECTED);
@@ -152,8 +165,26 @@ public class PeerConnection {
         return sdp.split("\nm=", -1).length;
     }
 
+    /**
+     * Hands the user's speech to the remote peer on each connected connection's enabled audio
+     * tracks; false when none is connected.
+     */
+    static boolean speak(String text) {
+        BiConsumer<String, String> peer = remoteAudio;
+        CONNECTED.removeIf(connection -> connection.closed);
+        for (PeerConnection connection : CONNECTED) {
+            for (MediaStreamTrack track : connection.tracks) {
+                if (track instanceof AudioTrack && track.enabled && peer != null) {
+                    peer.accept(connection.sessionId, text);
+                }
+            }
+        }
+        return !CONNECTED.isEmpty();
+    }
+
     public void close() {
         closed = true;
+        CONNECTED.remove(this);
         for (DataChannel channel : channels) {
             channel.dispose();
         }

@@ -1,10 +1,25 @@
+/*
+ * Part of the backend stand-in: Dora's realtime voice. doraAiRealtimeSession hands a member a
+ * one-call client secret and the session's limits; POST CALLS_PATH (the app's REALTIME_VOICE_URL) is
+ * the realtime voice server's side of a call: it answers the app's SDP offer made with that secret,
+ * then plays the far side of the call, small and rule-based in place of a speech model (no audio is
+ * made). What the user says on the call (org.webrtc.PeerConnection's remoteAudio) is a user turn,
+ * answered by a tool call that its words ask for or by speech; the events the app sends on the call's
+ * data channel (DataChannel's remotePeer) are kept, and its response.create is answered by saying
+ * what it quotes or the newest tool output's answer; send() puts an event on the call. Each response's
+ * usage is counted from the lengths of the texts. doraAiVoiceWebSearch answers a query from a small
+ * in-memory index.
+ */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import org.webrtc.DataChannel;
+import org.webrtc.PeerConnection;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -15,19 +30,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/**
- * Dora's realtime voice, for the backend stand-in (BackendServer): doraAiRealtimeSession hands a
- * member a one-call client secret and the session's limits; POST CALLS_PATH (the app's
- * REALTIME_VOICE_URL) is the realtime voice server's side of a call: it answers the app's SDP offer
- * made with that secret, keeps the events the app sends on the call's data channel, and send() puts
- * the server's events on it (through org.webrtc.DataChannel's peer hook). doraAiVoiceWebSearch
- * answers a query from a small in-memory index.
- */
 public final class VoiceTypes {
 
     public static final String CALLS_PATH = "/v1/realtime/calls";
@@ -56,6 +66,12 @@ public final class VoiceTypes {
      * Each member's latest call.
      */
     public static final Map<String, String> calls = new HashMap<>();
+    /**
+     * Each call's member, and the characters of text and of speech that came in on it since its
+     * last response.
+     */
+    private static final Map<String, String> callers = new HashMap<>();
+    private static final Map<String, int[]> pending = new HashMap<>();
 
     /**
      * Title and text of the pages the web search looks through.
@@ -67,7 +83,47 @@ public final class VoiceTypes {
             {"Al-Hamidiyah Souq", "The covered market runs from the Citadel to the Umayyad Mosque; most shops close on Fridays. سوق الحميدية"},
             {"Damascus Opera House", "Dar al-Assad for Culture and Arts on Umayyad Square holds concerts most evenings. دار الأوبرا ساحة الأمويين"},
             {"Citadel of Aleppo", "The medieval citadel above the old city of Aleppo, open daily except Tuesdays. قلعة حلب"},
+            {"Damascus", "The capital of Syria and its largest city, on the Barada river. دمشق عاصمة سوريا"},
     };
+
+    /** Words that ask for a tool, by kind; each matches anywhere in the lower-case words. */
+    private static final String[] CANCEL = {"الغي", "ألغي", "الغاء", "إلغاء", "cancel"};
+    private static final String[] CONFIRM = {"أكد", "اكد", "تأكيد", "confirm"};
+    private static final String[] RIDE = {"روح", "وصلني", "خدني", "رحلة", "مشوار", "تكسي", "take me", "go to", "ride", "trip", "taxi", "drive me"};
+    private static final String[] BID = {"مفاوض", "عرض", "bid", "offer"};
+    private static final String[] MOTOR = {"موتور", "ميتور", "متور", "دراج", "motor", "bike"};
+    private static final String[] CAR = {"سيارة", "سياره", "تكسي", "car", "taxi"};
+    private static final String[] MODE = {"عادي", "مفاوض", "normal", "bid"};
+    /** The app's pages (its navigation tools) and the words that name them, in the order tried. */
+    private static final String[][] PAGES = {
+            {"open_wallet_history", "سجل المحفظة", "wallet history"},
+            {"open_wallet_topup", "اشحن", "شحن", "top up"},
+            {"open_wallet", "محفظ", "wallet"},
+            {"open_ongoing_trips", "رحلاتي الحالية", "ongoing"},
+            {"open_bookings", "حجوزات", "bookings"},
+            {"open_profile", "ملفي", "حسابي", "profile"},
+            {"open_settings", "اعدادات", "إعدادات", "settings"},
+            {"open_notifications", "اشعارات", "إشعارات", "notifications"},
+            {"open_rewards", "مكافآت", "rewards"},
+            {"open_help", "مساعدة", "help"},
+            {"open_support", "دعم", "support"},
+    };
+    /** Words that pick the first, second and third option. */
+    private static final String[][] ORDINALS = {{"الأول", "الاول", "first"}, {"التاني", "الثاني", "second"}, {"التالت", "الثالث", "third"}};
+    /** Words that open a question. */
+    private static final Set<String> ASKING = new HashSet<>(Arrays.asList("what", "when", "where", "who", "how", "why", "which",
+            "is", "are", "can", "do", "does", "شو", "وين", "متى", "ايمتى", "كيف", "قديش", "مين", "ليش", "هل", "ما"));
+    /** Places as said in Arabic and as the maps spell them. */
+    private static final String[][] PLACE_NAMES = {
+            {"المالكي", "Malki"}, {"المزة", "Mezzeh"}, {"ساحة الأمويين", "Umayyad Square"},
+            {"باب توما", "Bab Touma"}, {"سوق الحميدية", "Al-Hamidiyah Souq"},
+    };
+    /** A ride's destination: what follows the last "to" (على, الى, …). */
+    private static final Pattern DESTINATION = Pattern.compile("^.*(?:^|\\s)(?:to|على|الى|إلى|لعند|take me)\\s+(.+)$",
+            Pattern.CASE_INSENSITIVE);
+    private static final Pattern NUMBER = Pattern.compile("[0-9٠-٩]+");
+    private static final String HELP_AR = "بقدر جهزلك رحلة، افتحلك صفحة من التطبيق، أو دورلك على معلومة.";
+    private static final String HELP_EN = "I can get you a ride, open a page of the app or look something up.";
 
     private VoiceTypes() {
     }
@@ -76,6 +132,7 @@ public final class VoiceTypes {
         BackendServer.TYPES.put("doraAiRealtimeSession", VoiceTypes::realtimeSession);
         BackendServer.TYPES.put("doraAiVoiceWebSearch", VoiceTypes::webSearch);
         DataChannel.remotePeer = VoiceTypes::fromApp;
+        PeerConnection.remoteAudio = VoiceTypes::heard;
     }
 
     private static JsonObject realtimeSession(Map<String, String> params) {
@@ -147,7 +204,9 @@ public final class VoiceTypes {
                 }
                 session.addProperty("call", call);
                 calls.put(session.get("iUserId").getAsString(), call);
+                callers.put(call, session.get("iUserId").getAsString());
                 received.put(call, new ArrayList<>());
+                pending.put(call, new int[2]);
                 send(exchange, 201, answer.toString());
             }
         } finally {
@@ -155,13 +214,231 @@ public final class VoiceTypes {
         }
     }
 
+    /**
+     * Keeps the app's event; the text it gives counts toward the next response's input, and a
+     * response.create is answered.
+     */
     private static void fromApp(String call, String text) {
         synchronized (BackendServer.class) {
             List<JsonObject> events = received.get(call);
-            if (events != null) {
-                events.add(JsonParser.parseString(text).getAsJsonObject());
+            if (events == null) {
+                return;
+            }
+            JsonObject event = JsonParser.parseString(text).getAsJsonObject();
+            events.add(event);
+            pending.get(call)[0] += given(event).length();
+            if (string(event, "type").equals("response.create")) {
+                respond(call, toSay(events), null);
             }
         }
+    }
+
+    /**
+     * What the user said on the call: the speech and transcript events, then a response with the
+     * tool call its words ask for, or else saying what Dora can do.
+     */
+    private static void heard(String call, String speech) {
+        synchronized (BackendServer.class) {
+            if (!received.containsKey(call)) {
+                return;
+            }
+            pending.get(call)[1] += speech.length();
+            emit(call, event("input_audio_buffer.speech_started"));
+            emit(call, event("input_audio_buffer.speech_stopped"));
+            JsonObject transcript = event("conversation.item.input_audio_transcription.completed");
+            transcript.addProperty("transcript", speech);
+            emit(call, transcript);
+            JsonObject tool = toolCall(call, speech.trim().replaceAll("[.!?؟،,]+$", ""), speech.trim().matches(".*[?؟]$"));
+            respond(call, tool != null ? "" : speech.matches(".*\\p{InArabic}.*") ? HELP_AR : HELP_EN, tool);
+        }
+    }
+
+    /**
+     * The tool call the words ask for, or null, by the first rule that holds: cancel or confirm
+     * words; a ride (its destination after "to", a bid when an offer is made); a page of the app; a
+     * vehicle kind; a request mode; a question to look up; an option by its number. A number or
+     * ordinal stands for that option's label in the newest prompt the app had said.
+     */
+    private static JsonObject toolCall(String call, String words, boolean asked) {
+        String option = option(call, ordinal(words.toLowerCase(Locale.ROOT)));
+        String text = option == null ? words : option;
+        String lower = text.toLowerCase(Locale.ROOT);
+        JsonObject arguments = new JsonObject();
+        if (has(lower, CANCEL)) {
+            return tool("cancel_ride_draft", arguments);
+        }
+        if (has(lower, CONFIRM)) {
+            return tool("confirm_ride", arguments);
+        }
+        if (option == null && has(lower, RIDE)) {
+            Matcher to = DESTINATION.matcher(text);
+            String before = to.matches() ? text.substring(0, to.start(1)) : text;
+            if (to.matches()) {
+                String destination = to.group(1);
+                for (String[] name : PLACE_NAMES) {
+                    destination = destination.replace(name[0], name[1]);
+                }
+                arguments.addProperty("destination", destination);
+            }
+            if (has(lower, MOTOR) || has(lower, CAR)) {
+                arguments.addProperty("transport", has(lower, MOTOR) ? "motor" : "car");
+            }
+            Matcher price = NUMBER.matcher(before);
+            boolean bid = has(before.toLowerCase(Locale.ROOT), BID);
+            if (bid && price.find()) {
+                arguments.addProperty("offer_price", price.group());
+            }
+            return tool(bid ? "prepare_bid" : "prepare_ride", arguments);
+        }
+        for (String[] page : PAGES) {
+            if (has(lower, Arrays.copyOfRange(page, 1, page.length))) {
+                return tool(page[0], arguments);
+            }
+        }
+        String kind = has(lower, MOTOR) || has(lower, CAR) ? "transport" : has(lower, MODE) ? "mode" : null;
+        if (kind != null) {
+            arguments.addProperty(kind, text);
+            return tool(kind.equals("mode") ? "select_request_mode" : "select_transport", arguments);
+        }
+        if (asked || ASKING.contains(lower.split("\\s+")[0])) {
+            arguments.addProperty("query", text);
+            return tool("search_web", arguments);
+        }
+        int number = ordinal(lower);
+        if (number > 0) {
+            arguments.addProperty("vehicle", String.valueOf(number));
+            return tool("select_vehicle", arguments);
+        }
+        return null;
+    }
+
+    /** The position a number or ordinal word among the words names (from 1), or 0. */
+    private static int ordinal(String lower) {
+        for (String word : lower.split("\\s+")) {
+            if (NUMBER.matcher(word).matches() && word.length() < 9) {
+                return Integer.parseInt(word);
+            }
+            for (int i = 0; i < ORDINALS.length; i++) {
+                if (Arrays.asList(ORDINALS[i]).contains(word)) {
+                    return i + 1;
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** The label of option number (as in "2، Label.") in the newest text the app asked to be said, or null. */
+    private static String option(String call, int number) {
+        List<JsonObject> events = received.get(call);
+        for (int i = events.size() - 1; number > 0 && i >= 0; i--) {
+            if (string(events.get(i), "type").equals("response.create")) {
+                Matcher label = Pattern.compile("(?:^|\\s)" + number + "، ([^.]+)\\.").matcher(toSay(events.subList(0, i + 1)));
+                return label.find() ? label.group(1) : null;
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(String text, String... words) {
+        for (String word : words) {
+            if (text.contains(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject tool(String name, JsonObject arguments) {
+        JsonObject call = event("function_call");
+        call.addProperty("call_id", "call_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        call.addProperty("name", name);
+        call.addProperty("arguments", arguments.toString());
+        return call;
+    }
+
+    /**
+     * What a response.create (the newest event) asks to be said: the text its instructions quote
+     * (after their first colon), else the answer of the newest tool output.
+     */
+    private static String toSay(List<JsonObject> events) {
+        String instructions = given(events.get(events.size() - 1));
+        if (instructions.contains(": ")) {
+            return instructions.substring(instructions.indexOf(": ") + 2);
+        }
+        for (int i = events.size() - 1; i >= 0; i--) {
+            JsonObject item = events.get(i).getAsJsonObject("item");
+            if (item != null && item.has("output")) {
+                return string(JsonParser.parseString(item.get("output").getAsString()).getAsJsonObject(), "answer");
+            }
+        }
+        return "";
+    }
+
+    /** The text an app event gives the model: its message's text, its tool output or its instructions. */
+    private static String given(JsonObject event) {
+        JsonObject item = event.getAsJsonObject("item");
+        JsonObject response = event.getAsJsonObject("response");
+        StringBuilder text = new StringBuilder(item != null ? string(item, "output")
+                : response != null ? string(response, "instructions") : "");
+        if (item != null && item.has("content")) {
+            for (JsonElement part : item.getAsJsonArray("content")) {
+                text.append(string(part.getAsJsonObject(), "text"));
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * One response: created; the said text, as its audio's transcript; done, with the tool call (if
+     * any) and the usage: the text and the speech that came in since the last response and this
+     * response's tool arguments and speech, at a token for each four characters.
+     */
+    private static void respond(String call, String said, JsonObject tool) {
+        emit(call, event("response.created"));
+        JsonArray output = new JsonArray();
+        if (!said.isEmpty()) {
+            JsonObject delta = event("response.output_audio_transcript.delta");
+            delta.addProperty("delta", said);
+            emit(call, delta);
+            JsonObject audio = event("output_audio");
+            audio.addProperty("transcript", said);
+            JsonObject message = event("message");
+            message.addProperty("role", "assistant");
+            message.add("content", new JsonArray());
+            message.getAsJsonArray("content").add(audio);
+            output.add(message);
+        }
+        if (tool != null) {
+            output.add(tool);
+        }
+        int[] input = pending.put(call, new int[2]);
+        JsonObject usage = new JsonObject();
+        usage.add("input_token_details", tokens(input[0], input[1]));
+        usage.add("output_token_details", tokens(tool == null ? 0 : string(tool, "arguments").length(), said.length()));
+        JsonObject response = new JsonObject();
+        response.addProperty("status", "completed");
+        response.add("output", output);
+        response.add("usage", usage);
+        JsonObject done = event("response.done");
+        done.add("response", response);
+        emit(call, done);
+    }
+
+    private static JsonObject tokens(int textCharacters, int audioCharacters) {
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("text_tokens", (textCharacters + 3) / 4);
+        tokens.addProperty("audio_tokens", (audioCharacters + 3) / 4);
+        return tokens;
+    }
+
+    private static JsonObject event(String type) {
+        JsonObject event = new JsonObject();
+        event.addProperty("type", type);
+        return event;
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object.has(key) && object.get(key).isJsonPrimitive() ? object.get(key).getAsString() : "";
     }
 
     /**
@@ -174,20 +451,23 @@ public final class VoiceTypes {
     }
 
     /**
-     * Puts a realtime event on the member's latest call; a response.done counts toward the member's
-     * responses. False when the call is not open.
+     * Puts a realtime event on the member's latest call. False when the call is not open.
      */
     public static boolean send(String memberId, JsonObject event) {
         synchronized (BackendServer.class) {
-            String call = calls.get(memberId);
-            if (call == null || !DataChannel.toApp(call, event.toString())) {
-                return false;
-            }
-            if (event.get("type").getAsString().equals("response.done")) {
-                responsesUsed.merge(memberId, 1, Integer::sum);
-            }
-            return true;
+            return calls.containsKey(memberId) && emit(calls.get(memberId), event);
         }
+    }
+
+    /** Puts the event on the call; a response.done counts toward the call member's responses. */
+    private static boolean emit(String call, JsonObject event) {
+        if (!DataChannel.toApp(call, event.toString())) {
+            return false;
+        }
+        if (string(event, "type").equals("response.done")) {
+            responsesUsed.merge(callers.get(call), 1, Integer::sum);
+        }
+        return true;
     }
 
     /**

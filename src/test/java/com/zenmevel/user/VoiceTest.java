@@ -30,11 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.webrtc.AudioSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import stub.server.BackendServer;
 import stub.server.VoiceTypes;
@@ -48,8 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Dora's realtime voice: the voice screen, the voice service's events on the call's data channel,
- * and the voice bubble over other screens. The realtime voice server's side is the stand-in's
- * VoiceTypes.
+ * and the voice bubble over other screens. The user speaks through the microphone (AudioSource.say)
+ * and the realtime voice server's side, the stand-in's VoiceTypes, answers; VoiceTypes.send puts
+ * only the events that the far side's own turns never give.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
@@ -108,6 +111,14 @@ public class VoiceTest {
         return connect(voiceIntent);
     }
 
+    /** Lets the main looper run, handing the service what the app starts it with, until the condition holds. */
+    private boolean deliverUntil(BooleanSupplier condition) throws InterruptedException {
+        return AppTestSupport.await(() -> {
+            deliver();
+            return condition.getAsBoolean();
+        });
+    }
+
     private DoraRealtimeVoiceActivity connect(Intent voiceIntent) throws InterruptedException {
         DoraRealtimeVoiceActivity voice = Robolectric.buildActivity(DoraRealtimeVoiceActivity.class, voiceIntent).setup().get();
         deliver();
@@ -121,16 +132,14 @@ public class VoiceTest {
         return event;
     }
 
-    /** A finished response carrying one tool call (or none when name is null). */
+    /** A finished response carrying one tool call. */
     private static JsonObject responseDone(String callId, String name, String arguments) {
         JsonArray output = new JsonArray();
-        if (name != null) {
-            JsonObject call = event("function_call");
-            call.addProperty("call_id", callId);
-            call.addProperty("name", name);
-            call.addProperty("arguments", arguments);
-            output.add(call);
-        }
+        JsonObject call = event("function_call");
+        call.addProperty("call_id", callId);
+        call.addProperty("name", name);
+        call.addProperty("arguments", arguments);
+        output.add(call);
         JsonObject response = new JsonObject();
         response.add("output", output);
         JsonObject done = event("response.done");
@@ -138,21 +147,22 @@ public class VoiceTest {
         return done;
     }
 
-    /** What the app answered the tool call with, once it reaches the server. */
-    private JsonObject toolOutput(String callId) throws InterruptedException {
-        assertTrue(AppTestSupport.await(() -> toolOutputNow(callId) != null));
-        return JsonParser.parseString(toolOutputNow(callId).get("output").getAsString()).getAsJsonObject();
-    }
-
-    /** The app's answer item for the tool call, if it has reached the server. */
-    private JsonObject toolOutputNow(String callId) {
+    /** The app's answer items to tool calls that have reached the server, in order. */
+    private List<JsonObject> toolOutputs() {
+        List<JsonObject> items = new ArrayList<>();
         for (JsonObject sent : VoiceTypes.received(memberId)) {
             JsonObject item = sent.getAsJsonObject("item");
-            if (item != null && item.has("call_id") && callId.equals(item.get("call_id").getAsString())) {
-                return item;
+            if (item != null && item.has("call_id")) {
+                items.add(item);
             }
         }
-        return null;
+        return items;
+    }
+
+    /** What the app answered the count-th tool call with (from 1), once it reaches the server. */
+    private JsonObject toolOutput(int count) throws InterruptedException {
+        assertTrue(AppTestSupport.await(() -> toolOutputs().size() >= count));
+        return JsonParser.parseString(toolOutputs().get(count - 1).get("output").getAsString()).getAsJsonObject();
     }
 
     private List<String> sentTypes() {
@@ -164,7 +174,8 @@ public class VoiceTest {
     }
 
     // V1: the assistant's mic opens the voice screen; the session with the screen's context, the
-    // offer and the answer connect it (listening); the orb follows the call; mute and unmute; close.
+    // offer and the answer connect it (listening); the orb follows the call; muted, what the user
+    // says goes nowhere; unmuted, it is answered; close.
     @Test
     public void voiceScreenConnectsMutesAndCloses() throws Exception {
         DoraRealtimeVoiceActivity voice = openFromDora();
@@ -182,11 +193,16 @@ public class VoiceTest {
         deliver();
         assertTrue(DoraRealtimeVoiceService.isMuted());
         assertEquals(0.45f, voice.muteButton.getAlpha(), 0.001f);
+        assertTrue(AudioSource.say("hello"));
+        AppTestSupport.idleFor(300);
+        assertFalse(VoiceTypes.responsesUsed.containsKey(memberId));
         voice.muteButton.performClick();
         deliver();
         assertFalse(DoraRealtimeVoiceService.isMuted());
         assertEquals(DoraVoiceOrbView.LISTENING, voice.orbView.voiceState);
         assertEquals(1f, voice.muteButton.getAlpha(), 0.001f);
+        assertTrue(AudioSource.say("hello"));
+        assertTrue(AppTestSupport.await(() -> voice.statusText.getText().toString().equals("احكي… أنا سامعتك")));
 
         voice.findViewById(R.id.doraVoiceClose).performClick();
         assertEquals(DoraRealtimeVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
@@ -194,8 +210,24 @@ public class VoiceTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(voice).getResultCode());
     }
 
-    // V2: context and a reply to speak reach the model; its web search is answered from the
-    // server's search and its usage is saved.
+    // D10: what the user says drives Dora through the far side's tool calls: a ride to Malki is
+    // prepared, Dora asks the kind and the user says its number; the vehicles show and the voice
+    // screen closes on the preview, ending the voice.
+    @Test
+    public void saidRideRequestPreparesTheRideInDora() throws Exception {
+        DoraRealtimeVoiceActivity voice = openFromDora();
+        assertTrue(AudioSource.say("بدي روح على المالكي"));
+        assertTrue(deliverUntil(() -> VoiceTypes.received(memberId).toString().contains("1، طلب سيارة عادية.")));
+        assertTrue(AudioSource.say("1"));
+        assertTrue(deliverUntil(voice::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(voice).getResultCode());
+        assertTrue(dora.get().routeText.getText().toString().contains("الوجهة: Malki"));
+        assertEquals(2, ((ViewGroup) dora.get().findViewById(R.id.doraTripPreviewVehicleChoices)).getChildCount());
+        assertEquals(DoraRealtimeVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    // V2: context and a reply to speak reach the model, which says it; a spoken question becomes its
+    // web search, answered from the server's search and said; the usage of each response is saved.
     @Test
     public void serviceSendsContextAnswersSearchesAndSavesUsage() throws Exception {
         openFromDora();
@@ -208,24 +240,22 @@ public class VoiceTest {
         assertTrue(sent.get(1).toString().contains("Your ride is ready"));
         assertEquals("response.create", sent.get(2).get("type").getAsString());
 
-        JsonObject done = responseDone("call_1", "search_web", "{\"query\":\"When is the National Museum open?\"}");
-        done.getAsJsonObject("response").add("usage", JsonParser.parseString(
-                "{\"input_token_details\":{\"text_tokens\":120,\"audio_tokens\":300},\"output_token_details\":{\"audio_tokens\":80}}"));
-        VoiceTypes.send(memberId, done);
-        JsonObject output = toolOutput("call_1");
+        assertTrue(AudioSource.say("what is the capital of Syria"));
+        JsonObject output = toolOutput(1);
         assertEquals("completed", output.get("status").getAsString());
-        assertTrue(output.get("answer").getAsString().startsWith("National Museum of Damascus: "));
+        String answer = output.get("answer").getAsString();
+        assertTrue(answer.startsWith("Damascus: The capital of Syria"));
         assertTrue(AppTestSupport.await(() -> sentTypes().size() == 5 && sentTypes().get(4).equals("response.create")));
 
         SharedPreferences usage = app.getSharedPreferences("dora_voice_usage", 0);
-        assertEquals(120L, usage.getLong("input_text_tokens", 0));
-        assertEquals(300L, usage.getLong("input_audio_tokens", 0));
-        assertEquals(80L, usage.getLong("output_audio_tokens", 0));
-        assertEquals(1, usage.getInt("responses", 0));
+        assertTrue(AppTestSupport.await(() -> usage.getInt("responses", 0) == 3));
+        assertTrue(usage.getLong("input_text_tokens", 0) > 0);
+        assertEquals(("what is the capital of Syria".length() + 3) / 4, usage.getLong("input_audio_tokens", 0));
+        assertEquals(("Your ride is ready".length() + 3) / 4 + (answer.length() + 3) / 4, usage.getLong("output_audio_tokens", 0));
     }
 
-    // App actions go to the screens' listener with their arguments, each call once; unknown tools
-    // get no answer; a search that finds nothing is answered as failed.
+    // A spoken ride request is an app action that goes to the screens' listener with its arguments,
+    // each call once; unknown tools get no answer; a search that finds nothing is answered as failed.
     @Test
     public void toolCallsAreRoutedOnce() throws Exception {
         connect(new Intent(app, DoraRealtimeVoiceActivity.class));
@@ -236,21 +266,22 @@ public class VoiceTest {
         };
         DoraRealtimeVoiceService.addListener(listener);
         try {
-            VoiceTypes.send(memberId, responseDone("call_2", "prepare_ride", "{\"destination\":\"Mezzeh\"}"));
-            JsonObject output = toolOutput("call_2");
+            assertTrue(AudioSource.say("take me to Mezzeh"));
+            JsonObject output = toolOutput(1);
             assertEquals("accepted_by_app", output.get("status").getAsString());
             assertTrue(output.get("requires_user_confirmation").getAsBoolean());
             assertTrue(AppTestSupport.await(() -> !actions.isEmpty()));
             assertEquals("prepare_ride\u001f{\"destination\":\"Mezzeh\"}", actions.get(0));
 
-            VoiceTypes.send(memberId, responseDone("call_2", "prepare_ride", "{\"destination\":\"Mezzeh\"}"));
+            String callId = toolOutputs().get(0).get("call_id").getAsString();
+            VoiceTypes.send(memberId, responseDone(callId, "prepare_ride", "{\"destination\":\"Mezzeh\"}"));
             VoiceTypes.send(memberId, responseDone("call_3", "order_pizza", "{}"));
-            VoiceTypes.send(memberId, responseDone("call_4", "search_web", "{\"query\":\"xyzzy plugh\"}"));
-            output = toolOutput("call_4");
+            assertTrue(AudioSource.say("where is xyzzy plugh?"));
+            output = toolOutput(2);
             assertEquals("failed", output.get("status").getAsString());
             assertFalse(output.get("answer").getAsString().isEmpty());
             assertEquals(1, actions.size());
-            assertNull(toolOutputNow("call_3"));
+            assertEquals(2, toolOutputs().size());
         } finally {
             DoraRealtimeVoiceService.removeListener(listener);
         }
@@ -267,8 +298,8 @@ public class VoiceTest {
         DoraRealtimeVoiceService.respond(app, "   ");
         deliver();
         assertTrue(AppTestSupport.await(() -> sentTypes().size() == 2));
-        for (int i = 0; i < 5; i++) {
-            VoiceTypes.send(memberId, responseDone(null, null, null));
+        for (int i = 0; i < 4; i++) {
+            assertTrue(AudioSource.say("hello"));
         }
         assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.IDLE));
         DoraRealtimeVoiceService.respond(app, "One more thing");
@@ -291,13 +322,13 @@ public class VoiceTest {
     @Test
     public void idleAndSessionLimits() throws Exception {
         DoraRealtimeVoiceActivity voice = connect(new Intent(app, DoraRealtimeVoiceActivity.class));
-        VoiceTypes.send(memberId, responseDone(null, null, null));
+        assertTrue(AudioSource.say("hello"));
         VoiceTypes.send(memberId, event("response.output_audio.delta"));
         assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.SPEAKING));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
         assertEquals(DoraVoiceOrbView.LISTENING, voice.orbView.voiceState);
 
-        VoiceTypes.send(memberId, responseDone(null, null, null));
+        assertTrue(AudioSource.say("hello"));
         VoiceTypes.send(memberId, event("input_audio_buffer.speech_stopped"));
         assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.THINKING));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));

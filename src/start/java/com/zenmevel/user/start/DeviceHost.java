@@ -117,12 +117,17 @@ public class DeviceHost {
                 shadowOf(lm).simulateLocation(location);
                 break;
             }
+            case "say":
+                if (!org.webrtc.AudioSource.say(rest(w, 1))) {
+                    System.out.println("! no voice session open");
+                }
+                break;
             case "screen":
                 break;
             case "quit":
                 return false;
             default:
-                System.out.println("! commands: tap ID-OR-TEXT | type ID TEXT | back | wait MS | location LAT LNG | screen | quit");
+                System.out.println("! commands: tap ID-OR-TEXT | type ID TEXT | back | wait MS | location LAT LNG | say TEXT | screen | quit");
                 return true;
         }
         settle(300);

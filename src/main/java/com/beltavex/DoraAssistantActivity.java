@@ -973,6 +973,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
                 if ("service_choice".equals(next)) {
                     showServiceChoices();
                 } else if ("destination".equals(next) && hasValidCoordinates()) {
+                    // The destination is asked afresh: the draft's query and resolved place go.
+                    rideDraft.destinationQuery = null;
+                    rideOrchestrator.setResolvedDestination(null, null, null, null, null);
                     askForDestination();
                 } else if ("pickup".equals(next)) {
                     currentStep2 = "pickup";
@@ -1322,8 +1325,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             optionsPanel.setVisibility(View.GONE);
             return;
         }
-        // These draft-edit branches test lastIntentResult from the previous parse, not the text
-        // just typed. They are checked before any new parsing.
+        // These draft-edit branches act on lastIntentResult, the parse isCancelRequest just made
+        // of this text. They are checked before any other parsing.
         if (hasActiveDraft() && lastIntentResult != null
                 && lastIntentResult.intent == DoraRideDraft.Intent.UNKNOWN
                 && Utils.checkText(lastIntentResult.destinationQuery)) {
@@ -1342,28 +1345,26 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             return;
         }
         if (hasActiveDraft() && lastIntentResult != null
-                && lastIntentResult.intent == DoraRideDraft.Intent.CHANGE_VEHICLE
-                && rideDraft.distance != null && rideDraft.duration != null && draftJson != null) {
+                && lastIntentResult.intent == DoraRideDraft.Intent.CHANGE_VEHICLE && draftJson != null) {
             inputField.setText("");
             addChatMessage(text, true);
-            // transport is set from the draft's vehicle semantic before re-quoting, so the new
-            // quote uses the changed vehicle. The current cancelCounter is passed unchanged.
+            // transport is set from the draft's vehicle semantic before the change is acted on
+            // (the change dropped the route, so the engine routes and quotes again), so the new
+            // quote uses the changed vehicle.
             transport = rideDraft.vehicleSemantic == DoraRideDraft.VehicleSemantic.MOTORCYCLE ? "motor" : "car";
             optionsPanel.setVisibility(View.GONE);
-            requestQuote(draftJson, rideDraft.distance, rideDraft.duration, cancelCounter, rideDraft.version);
+            handleEngineResult(rideEngine.refreshState());
             return;
         }
         if (hasActiveDraft() && lastIntentResult != null
-                && lastIntentResult.intent == DoraRideDraft.Intent.CHANGE_PRICE
-                && rideDraft.vehicleTypeId != null && draftJson != null) {
+                && lastIntentResult.intent == DoraRideDraft.Intent.CHANGE_PRICE) {
             inputField.setText("");
             addChatMessage(text, true);
-            renderRideSummary(draftJson, estimatedFare, duration);
+            handleEngineResult(rideEngine.refreshState());
             return;
         }
         if (hasActiveDraft() && lastIntentResult != null
-                && lastIntentResult.intent == DoraRideDraft.Intent.CHANGE_RIDE_MODE
-                && rideDraft.distance != null && rideDraft.duration != null && draftJson != null) {
+                && lastIntentResult.intent == DoraRideDraft.Intent.CHANGE_RIDE_MODE && draftJson != null) {
             inputField.setText("");
             addChatMessage(text, true);
             pendingAction = rideDraft.rideMode == DoraRideDraft.RideMode.NEGOTIATION
@@ -1471,6 +1472,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             return;
         }
         inputField.setText("");
+        // The welcome chips go, as they do when a chip is tapped.
+        if (pendingView != null) { chatContainer.removeView(pendingView); pendingView = null; }
         addChatMessage(text, true);
         processTextInput(text);
     }
@@ -3475,9 +3478,11 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 
     public final void processTextInput(String text)
     {
-        // The engine sees the text first. The time parse then updates the schedule fields before
+        // The engine sees the text once: with a draft open isCancelRequest has already fed it, and
+        // its result is read back. The time parse then updates the schedule fields before
         // handleEngineResult acts on the result.
-        DoraRideAssistantEngine.Result result = acceptTextInput(DoraRideAssistantSession.InputSource.TEXT, text);
+        DoraRideAssistantEngine.Result result = hasActiveDraft() ? rideEngine.refreshState()
+                : acceptTextInput(DoraRideAssistantSession.InputSource.TEXT, text);
         applyTimeFromText(text);
         handleEngineResult(result);
     }
@@ -4656,6 +4661,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 		pickupAddress = valueOrDefault(getIntent().getStringExtra("dora_pickup_address"), "");
 		pickupLatitude = valueOrDefault(getIntent().getStringExtra("dora_pickup_latitude"), "");
 		pickupLongitude = valueOrDefault(getIntent().getStringExtra("dora_pickup_longitude"), "");
+		// Coordinates without an address are named as onAddressFound names the current location.
+		if (pickupAddress.isEmpty() && hasValidCoordinates()) pickupAddress = "موقعي الحالي";
 		bidAvailable = getIntent().getBooleanExtra("dora_has_taxi_bid", false);
 		motorAvailable = getIntent().getBooleanExtra("dora_has_motor_ride", false);
 		motorBidAvailable = getIntent().getBooleanExtra("dora_has_motor_bid", false);

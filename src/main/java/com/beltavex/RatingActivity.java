@@ -452,14 +452,13 @@ public class RatingActivity extends ParentActivity {
         mTextView1.setText(neutralButton);
         mTextView2.setText(negativeButton);
 
-        // submitRating reads tipEnabled before it is cleared on the next line, so this request is
-        // built with isCollectTip "Yes" and fAmount "0".
+        // No tip: tipEnabled is cleared before submitRating reads it, so isCollectTip is "No".
         mTextView2.setOnClickListener(v -> {
             dialog_tip.dismiss();
             tipAmount = "0";
             submitButton.setEnabled(false);
-            submitRating("No");
             tipEnabled = false;
+            submitRating("No");
         });
 
         mTextView1.setOnClickListener(v -> {

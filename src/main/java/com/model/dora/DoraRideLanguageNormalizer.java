@@ -84,7 +84,9 @@ public final class DoraRideLanguageNormalizer {
             result.rideMode = DoraRideDraft.RideMode.NORMAL;
         }
         Matcher number = NUMBER.matcher(n);
-        if (has(n, PRICE) && number.find()) {
+        // A bare number answers the offer the draft asks for.
+        if ((has(n, PRICE) || (active && draft.pendingActionType == DoraRideDraft.PendingActionType.ASK_NEGOTIATION_PRICE))
+                && number.find()) {
             result.offeredPrice = Double.parseDouble(number.group(1));
         }
         Matcher destination = DESTINATION.matcher(n);
@@ -92,9 +94,11 @@ public final class DoraRideLanguageNormalizer {
             result.destinationQuery = destination.group(1).trim();
             result.destinationType = DoraDestinationNormalizer.normalize(result.destinationQuery).type;
         }
-        // A bare answer while the ride still waits for its destination names the destination.
+        // A bare answer while the ride still waits for its destination (none resolved, no place
+        // list to choose from) names the destination.
         if (active && result.destinationQuery == null && result.vehicleSemantic == null && result.rideMode == null
-                && result.offeredPrice == null && !has(n, RIDE) && DoraRideAssistantEngine.isBlank(draft.destinationQuery)
+                && result.offeredPrice == null && !has(n, RIDE)
+                && draft.pendingActionType != DoraRideDraft.PendingActionType.SELECT_DESTINATION
                 && !DoraRideAssistantEngine.hasValidDestination(draft)) {
             result.destinationQuery = text.trim();
             result.destinationType = DoraDestinationNormalizer.normalize(result.destinationQuery).type;

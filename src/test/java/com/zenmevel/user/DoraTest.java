@@ -320,6 +320,27 @@ public class DoraTest {
     }
 
     @Test
+    public void d5_typedRequestsRetryAMissedDestinationAndRestartOverAnOpenDraft() throws Exception {
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("بدي رحلة الى Xyzzy");
+        assertTrue(chat().toString(), await("ما قدرت أحدد الوجهة"));
+        assertTrue("welcome chips stay", button("رحلتي الحالية") == null);
+        send("Malki");
+        tap("طلب سيارة عادية");
+        assertTrue(chat().toString(), cardShows("الوجهة: Malki"));
+        send("بدي رحلة الى Bab Touma");
+        assertTrue(chat().toString(), cardShows("الوجهة: Bab Touma"));
+    }
+
+    @Test
+    public void d5_aPickupWithoutAnAddressIsNamedAsTheCurrentLocation() throws Exception {
+        askRideTo("Malki", new Intent().putExtra(DoraAssistantActivity.EXTRA_PICKUP_ADDRESS, ""));
+        tap("طلب سيارة عادية");
+        assertTrue(chat().toString(), cardShows("الانطلاق: موقعي الحالي"));
+    }
+
+    @Test
     public void d5_withoutAPickupTheCurrentLocationIsTakenFirst() throws Exception {
         controller = Robolectric.buildActivity(DoraAssistantActivity.class, new Intent(app, DoraAssistantActivity.class)
                 .putExtra(DoraAssistantActivity.EXTRA_EXPECT_RESULT, true)).setup();
@@ -377,6 +398,20 @@ public class DoraTest {
         send("الغي الرحلة");
         assertTrue(await("تم إلغاء مسودة الرحلة فقط."));
         assertEquals(View.GONE, dora.findViewById(R.id.doraTripPreviewCard).getVisibility());
+    }
+
+    @Test
+    public void d8_vehicleModeAndOfferChangesByTextReachTheSummary() throws Exception {
+        askRideTo("Malki", new Intent().putExtra("dora_has_taxi_bid", true).putExtra("dora_has_motor_ride", true));
+        tap("طلب سيارة عادية");
+        assertTrue(chat().toString(), cardShows("المركبة: Economy"));
+        send("بدل السيارة بموتور");
+        assertTrue(chat().toString(), cardShows("المركبة: Motor"));
+        send("غير الطلب لمفاوضة");
+        assertTrue(chat().toString(), await("قديش حابب تعرض"));
+        send("6000");
+        assertTrue(chat().toString(), cardShows("عرضك: 6000"));
+        assertTrue(card(), card().contains("نوع الطلب: مفاوضة"));
     }
 
     private Intent finishedWith() throws InterruptedException {
@@ -492,9 +527,10 @@ public class DoraTest {
 
     @Test
     public void d15_backStepsTheRideFlowBackThenCloses() throws Exception {
-        open(null);
-        tap("طلب رحلة");
-        assertTrue(await("لوين بدك تروح؟"));
+        askRideTo("Malki");
+        assertTrue(AppTestSupport.await(() -> button("طلب سيارة عادية") != null));
+        dora.findViewById(R.id.doraBackButton).performClick();
+        assertTrue(chat().toString(), await("وين حابب تروح؟ قلي بس"));
         dora.findViewById(R.id.doraBackButton).performClick();
         assertTrue(chatHas("اكتبلي اسم منطقة أو شارع الانطلاق."));
         assertFalse(dora.isFinishing());

@@ -28,7 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 import stub.server.BackendServer;
 import stub.server.RatingTypes;
@@ -172,6 +176,27 @@ public class RatingTest {
         assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
         assertEquals(5.0, trip.get("fTipAmount").getAsDouble(), 0);
         assertEquals("5.0", trip.get("rating").getAsString());
+    }
+
+    @Test
+    public void noThanksToTheTipSendsTheRatingWithoutATipToCollect() throws Exception {
+        BackendServer.CONFIG.put("ENABLE_TIP_MODULE", "Yes");
+        Function<Map<String, String>, JsonObject> server = BackendServer.TYPES.get("submitRating");
+        List<String> collect = new ArrayList<>();
+        BackendServer.TYPES.put("submitRating", params -> {
+            collect.add(params.get("isCollectTip"));
+            return server.apply(params);
+        });
+        try {
+            RatingActivity act = open();
+            rate(act.ratingBar, 1f);
+            act.submitButton.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
+            assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+            assertEquals("[No]", collect.toString());
+        } finally {
+            BackendServer.TYPES.put("submitRating", server);
+        }
     }
 
     @Test

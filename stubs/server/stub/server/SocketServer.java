@@ -45,14 +45,18 @@ public final class SocketServer {
 
     private static final Gson gson = new Gson();
     private static ServerSocket server;
+    private static int port;
+    private static final Set<Socket> open = ConcurrentHashMap.newKeySet();
 
     private SocketServer() {
     }
 
     public static synchronized String start() throws IOException {
         if (server == null) {
-            server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-            Thread accept = new Thread(SocketServer::acceptLoop, "socket-stand-in");
+            server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+            port = server.getLocalPort();
+            ServerSocket listening = server;
+            Thread accept = new Thread(() -> acceptLoop(listening), "socket-stand-in");
             accept.setDaemon(true);
             accept.start();
         }
@@ -60,6 +64,19 @@ public final class SocketServer {
         System.setProperty("SC_CONNECT_URL", url);
         System.setProperty("APP_SERVICE_URL", url);
         return url;
+    }
+
+    /**
+     * Goes down as a server would: the port closes and every open connection drops; start() opens the same port again.
+     */
+    public static synchronized void stop() throws IOException {
+        if (server != null) {
+            server.close();
+            server = null;
+        }
+        for (Socket socket : open) {
+            socket.close();
+        }
     }
 
     /**
@@ -74,10 +91,11 @@ public final class SocketServer {
         }
     }
 
-    private static void acceptLoop() {
+    private static void acceptLoop(ServerSocket listening) {
         while (true) {
             try {
-                Socket socket = server.accept();
+                Socket socket = listening.accept();
+                open.add(socket);
                 Thread thread = new Thread(() -> new Connection(socket).run(), "socket-stand-in-conn");
                 thread.setDaemon(true);
                 thread.start();
@@ -106,6 +124,7 @@ public final class SocketServer {
                 }
             } catch (Exception ignored) {
             } finally {
+                open.remove(socket);
                 for (Set<Connection> subscribers : subscriptions.values()) {
                     subscribers.remove(this);
                 }

@@ -3,14 +3,30 @@ package com.zenmevel.user.start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,40 +34,100 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Proxy;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stub.server.BackendServer;
+import stub.server.SocketServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The device under the app: starts the launcher activity the way the launcher would, prints what the
- * screen shows, and does what is typed on standard input, one command a line:
- * tap ID-OR-TEXT, type ID TEXT, back, wait MS, location LAT LNG, screen, quit.
+ * The device under the app: starts the stand-in servers and the launcher activity the way the launcher
+ * would, keeps the back stack, runs the services the app starts, answers permission requests, acts as the
+ * gallery and the browser, prints what the screen shows, and does what is typed on standard input, one
+ * command a line (README: start command).
  * Not named *Test, so the test run leaves it to the start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the stand-ins are up, as on a device
 public class DeviceHost {
 
-    private Activity current;
-    private ActivityController<? extends Activity> controller;
+    private static final Pattern LINK = Pattern.compile("(?is)<a\\s[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a>");
+
+    /** A screen on the back stack: its controller, the request that opened it and the request code its opener gave (-1: none). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent request;
+        final int requestCode;
+        boolean stopped;
+
+        Screen(ActivityController<? extends Activity> controller, Intent request, int requestCode) {
+            this.controller = controller;
+            this.request = request;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private Application app;
+    /** Bottom first. */
+    private final List<Screen> stack = new ArrayList<>();
+    private Screen resumed;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private boolean deny;
+    /** The screen waiting for the gallery, and its request. */
+    private Screen picker;
+    private Intent pickRequest;
+    /** Each WebView's page: {load answered (data), load answered (url), address, html}. */
+    private final Map<WebView, Object[]> pages = new WeakHashMap<>();
+    private Map<Network, NetworkInfo> networksOff;
+    private NetworkInfo activeOff;
+    private int dialogsSeen;
 
     @Test
     public void run() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        // frames come with the clock, as on a device, instead of each frame moving the clock on
+        ShadowChoreographer.setPaused(true);
+        BackendServer.start();
+        SocketServer.start();
+        app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         launch.setClassName(app, info.activityInfo.name);
-        open(launch);
+        open(launch, launch, -1);
         printScreen();
         settle(1500);
         printScreen();
@@ -68,12 +144,18 @@ public class DeviceHost {
                 if (!command(words)) {
                     break;
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("! " + e);
             }
         }
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                toBack(stack.get(i), true);
+                stack.get(i).controller.destroy();
+            }
+            services.values().forEach(ServiceController::destroy);
+        } catch (RuntimeException e) {
+            System.out.println("! " + e);
         }
     }
 
@@ -81,14 +163,18 @@ public class DeviceHost {
         switch (w[0]) {
             case "tap": {
                 View v = find(rest(w, 1));
-                // as a finger would: the tap goes to the nearest clickable view under it
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                // as a finger would: the tap goes to the nearest clickable view under it, or to the list row
+                while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
                     v = (View) v.getParent();
                 }
-                if (v == null) {
-                    System.out.println("! no view " + rest(w, 1));
-                } else {
+                if (v != null && !v.isClickable() && v.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                } else if (v != null) {
                     v.performClick();
+                } else if (!follow(rest(w, 1))) {
+                    System.out.println("! no view " + rest(w, 1));
                 }
                 break;
             }
@@ -101,9 +187,17 @@ public class DeviceHost {
                 }
                 break;
             }
-            case "back":
-                current.onBackPressed();
+            case "back": {
+                List<Dialog> dialogs = dialogs();
+                if (picker != null) {
+                    answerPick(Activity.RESULT_CANCELED, null);
+                } else if (!dialogs.isEmpty()) {
+                    dialogs.get(dialogs.size() - 1).onBackPressed();
+                } else if (resumed != null) {
+                    resumed.controller.get().onBackPressed();
+                }
                 break;
+            }
             case "wait":
                 settle(Long.parseLong(w[1]));
                 break;
@@ -112,17 +206,66 @@ public class DeviceHost {
                 location.setLatitude(Double.parseDouble(w[1]));
                 location.setLongitude(Double.parseDouble(w[2]));
                 location.setTime(System.currentTimeMillis());
-                LocationManager lm = (LocationManager) current.getSystemService(Activity.LOCATION_SERVICE);
+                LocationManager lm = (LocationManager) app.getSystemService(Activity.LOCATION_SERVICE);
                 shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
                 shadowOf(lm).simulateLocation(location);
                 break;
             }
+            case "deny":
+                deny = true;
+                break;
+            case "scroll": {
+                View v = find(w[1]);
+                if (v instanceof AbsListView) {
+                    ((AbsListView) v).setSelection(((AbsListView) v).getCount() - 1);
+                } else if (v != null) {
+                    v.scrollBy(0, 1 << 20);
+                } else {
+                    System.out.println("! no view " + w[1]);
+                }
+                break;
+            }
+            case "refresh": {
+                View v = find(w[1]);
+                SwipeRefreshLayout.OnRefreshListener listener = v instanceof SwipeRefreshLayout
+                        ? ReflectionHelpers.getField(v, "mListener") : null;
+                if (listener != null) {
+                    // a pull past the threshold: the spinner shows, then the listener runs
+                    ((SwipeRefreshLayout) v).setRefreshing(true);
+                    listener.onRefresh();
+                } else {
+                    System.out.println("! no refresh listener on " + w[1]);
+                }
+                break;
+            }
+            case "pick": {
+                File file = new File(rest(w, 1)).getAbsoluteFile();
+                if (picker == null) {
+                    System.out.println("! no pick request open");
+                } else if (!file.isFile()) {
+                    System.out.println("! no file " + file);
+                } else {
+                    answerPick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                }
+                break;
+            }
+            case "network":
+                network(w[1].equals("on"));
+                break;
+            case "server":
+                if (w[1].equals("down")) {
+                    SocketServer.stop();
+                } else {
+                    SocketServer.start();
+                }
+                break;
             case "screen":
                 break;
             case "quit":
                 return false;
             default:
-                System.out.println("! commands: tap ID-OR-TEXT | type ID TEXT | back | wait MS | location LAT LNG | screen | quit");
+                System.out.println("! commands: tap ID-OR-TEXT | type ID TEXT | back | wait MS | location LAT LNG | deny"
+                        + " | scroll ID | refresh ID | pick FILE | network on|off | server down|up | screen | quit");
                 return true;
         }
         settle(300);
@@ -138,46 +281,310 @@ public class DeviceHost {
         return sb.toString();
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
-        if (controller != null) {
-            controller.pause().stop();
-        }
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        controller = Robolectric.buildActivity(cls, intent).setup();
-        current = controller.get();
+    private Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
 
-    /** Lets the main looper run, with real time for the app's worker threads and the server, and follows started activities. */
-    private void settle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && current != null) {
-                next = shadowOf(current).getNextStartedActivity();
+    /** Starts an activity as the system would, honouring the task flags; request and requestCode are its opener's (-1: none). */
+    private void open(Intent intent, Intent request, int requestCode) throws ClassNotFoundException {
+        int flags = intent.getFlags();
+        String name = intent.getComponent().getClassName();
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                end(stack.size() - 1, false);
             }
-            if (next != null && next.getComponent() != null) {
-                open(next);
-            } else if (current != null && current.isFinishing()) {
-                System.out.println("(" + current.getClass().getSimpleName() + " finished)");
-                controller.pause().stop().destroy();
-                current = null;
+        }
+        int at = stack.size() - 1;
+        while (at >= 0 && !stack.get(at).controller.get().getClass().getName().equals(name)) {
+            at--;
+        }
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if (at >= 0 && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || (singleTop && at == stack.size() - 1))) {
+            while (stack.size() > at + 1) {
+                end(stack.size() - 1, true);
+            }
+            Screen s = stack.get(at);
+            if (singleTop) {
+                // the existing instance takes the intent
+                if (s.stopped) {
+                    s.controller.restart();
+                    s.stopped = false;
+                } else {
+                    toBack(s, false);
+                }
+                s.controller.newIntent(intent);
+                toFront(s);
                 return;
             }
+            end(at, true);
+        }
+        Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            toBack(below, false);
+        }
+        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+        Screen s = new Screen(Robolectric.buildActivity(cls, intent).setup(), request, requestCode);
+        if (below != null) {
+            toBack(below, true);
+        }
+        stack.add(s);
+        resumed = s;
+    }
+
+    private void toFront(Screen s) {
+        if (s != resumed) {
+            if (s.stopped) {
+                s.controller.restart();
+                s.stopped = false;
+            }
+            s.controller.resume();
+            resumed = s;
+        }
+    }
+
+    private void toBack(Screen s, boolean stop) {
+        if (s == resumed) {
+            s.controller.pause();
+            resumed = null;
+        }
+        if (stop && !s.stopped) {
+            s.controller.stop();
+            s.stopped = true;
+        }
+    }
+
+    /** Takes screen i off the stack and destroys it; with result, the screen below gets its result when it asked for one. */
+    private void end(int i, boolean result) {
+        Screen s = stack.remove(i);
+        toBack(s, false);
+        if (result && i > 0 && s.requestCode >= 0) {
+            Screen below = stack.get(i - 1);
+            if (i == stack.size() && below.stopped) {
+                below.controller.restart();
+                below.stopped = false;
+            }
+            ShadowActivity finished = shadowOf(s.controller.get());
+            shadowOf(below.controller.get()).receiveResult(s.request, finished.getResultCode(), finished.getResultIntent());
+        }
+        toBack(s, true);
+        s.controller.destroy();
+    }
+
+    /**
+     * Lets MS milliseconds of real time pass, for the app's worker threads and the server, with the main looper's clock
+     * kept to it, doing the system's part between slices.
+     */
+    private void settle(long millis) throws Exception {
+        long last = System.currentTimeMillis();
+        long end = last + millis;
+        while (last < end) {
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            system();
+        }
+    }
+
+    /** Activities started and finished, services started and stopped, permission requests and web pages. */
+    private void system() throws Exception {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+            started.add(0, next); // the log hands out the newest first
+        }
+        for (ShadowActivity.IntentForResult next : started) {
+            Intent intent = next.intent;
+            ResolveInfo target = intent.getComponent() == null ? app.getPackageManager().resolveActivity(intent, 0) : null;
+            if (target != null) {
+                intent = new Intent(intent).setClassName(app, target.activityInfo.name);
+            }
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                continue; // the permission prompt, answered below
+            } else if (intent.getComponent() != null) {
+                open(intent, next.intent, next.requestCode);
+            } else if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction())) {
+                picker = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+                pickRequest = intent;
+                System.out.println("(the gallery is open: pick FILE, or back)");
+            } else {
+                System.out.println("(no app on this device for " + intent + ")");
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).controller.get().isFinishing()) {
+                System.out.println("(" + stack.get(i).controller.get().getClass().getSimpleName() + " finished)");
+                end(i, true);
+            }
+        }
+        if (!stack.isEmpty()) {
+            toFront(stack.get(stack.size() - 1));
+        }
+
+        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> running = services.remove(stop.getComponent().getClassName());
+            if (running != null) {
+                running.destroy();
+            }
+        }
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = start.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+            }
+            services.get(name).withIntent(start).startCommand(0, ++startId);
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+            }
+        }
+
+        Activity top = current();
+        ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (request != null && answered.add(request)) {
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+            if (deny) {
+                shadowOf(app).denyPermissions(request.requestedPermissions);
+            } else {
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+            }
+            System.out.println("(" + (deny ? "denied " : "allowed ") + String.join(", ", request.requestedPermissions) + ")");
+            deny = false;
+            top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+
+        for (View root : windows()) {
+            browse(root);
+        }
+    }
+
+    private void answerPick(int resultCode, Intent data) {
+        Screen requester = picker;
+        picker = null;
+        if (requester != null && stack.contains(requester)) {
+            shadowOf(requester.controller.get()).receiveResult(pickRequest, resultCode, data);
+        }
+    }
+
+    /** Airplane mode off or on: the device's networks go or come back, and the connectivity broadcast goes out. */
+    private void network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Activity.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager shadow = shadowOf(cm);
+        if (!on && networksOff == null) {
+            networksOff = new LinkedHashMap<>();
+            for (Network n : cm.getAllNetworks()) {
+                networksOff.put(n, cm.getNetworkInfo(n));
+            }
+            activeOff = cm.getActiveNetworkInfo();
+            shadow.setActiveNetworkInfo(null);
+            shadow.clearAllNetworks();
+        } else if (on && networksOff != null) {
+            networksOff.forEach(shadow::addNetwork);
+            shadow.setActiveNetworkInfo(activeOff);
+            networksOff = null;
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on));
+    }
+
+    /** As the browser: loads what each WebView was last asked to show, telling its client. */
+    private void browse(View v) {
+        if (v instanceof WebView) {
+            WebView view = (WebView) v;
+            ShadowWebView shadow = shadowOf(view);
+            Object[] page = pages.get(view);
+            ShadowWebView.LoadDataWithBaseURL data = shadow.getLastLoadDataWithBaseURL();
+            String url = shadow.getLastLoadedUrl();
+            if ((data == null && url == null) || (page != null && page[0] == data && page[1] == url)) {
+                return;
+            }
+            boolean fromData = data != null && (page == null || page[0] != data);
+            String address = fromData ? (data.baseUrl == null ? "about:blank" : data.baseUrl) : url;
+            WebViewClient client = shadow.getWebViewClient();
+            if (client != null) {
+                client.onPageStarted(view, address, null);
+            }
+            String html = fromData ? data.data : fetch(url);
+            pages.put(view, new Object[]{data, url, address, html});
+            if (client != null) {
+                client.onPageFinished(view, address);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                browse(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    private static String fetch(String url) {
+        if (url == null || !url.startsWith("http")) {
+            return "";
+        }
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            System.out.println("! page " + url + ": " + e);
+            return "";
+        }
+    }
+
+    /** Follows the link showing that text in a page on screen; false when there is none. */
+    private boolean follow(String text) throws Exception {
+        for (Map.Entry<WebView, Object[]> page : pages.entrySet()) {
+            Matcher m = LINK.matcher((String) page.getValue()[3]);
+            while (page.getKey().isShown() && m.find()) {
+                if (Html.fromHtml(m.group(2), Html.FROM_HTML_MODE_LEGACY).toString().trim().equals(text)) {
+                    String base = (String) page.getValue()[2];
+                    String href = m.group(1).replace("&amp;", "&");
+                    String url = base.startsWith("http") ? new URL(new URL(base), href).toString() : href;
+                    WebView view = page.getKey();
+                    WebViewClient client = shadowOf(view).getWebViewClient();
+                    if (client == null || !client.shouldOverrideUrlLoading(view, request(url))) {
+                        view.loadUrl(url);
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A main-frame GET for url, as a tap on a link makes it. */
+    private static WebResourceRequest request(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> switch (method.getName()) {
+                    case "getUrl" -> Uri.parse(url);
+                    case "getMethod" -> "GET";
+                    case "getRequestHeaders" -> new HashMap<String, String>();
+                    case "isForMainFrame", "hasGesture" -> true;
+                    case "isRedirect" -> false;
+                    default -> null;
+                });
+    }
+
+    /** The dialogs showing over the screen in front (a screen's windows go with it), oldest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (d.isShowing() && d.getWindow() != null && (!(owner instanceof Activity) || owner == current())) {
+                showing.add(d);
+            }
+        }
+        return showing;
     }
 
     /** The windows in front: the activity's, then each dialog shown over it. */
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
-        if (current != null) {
-            roots.add(current.getWindow().getDecorView());
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
         }
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
-                roots.add(d.getWindow().getDecorView());
-            }
+        for (Dialog d : dialogs()) {
+            roots.add(d.getWindow().getDecorView());
         }
         return roots;
     }
@@ -213,18 +620,27 @@ public class DeviceHost {
     }
 
     private void printScreen() {
-        if (current == null) {
+        if (current() == null) {
             System.out.println("== no activity in front");
-            return;
+        } else {
+            System.out.println("== " + current().getClass().getName());
         }
-        System.out.println("== " + current.getClass().getName());
         List<View> roots = windows();
         for (int i = 0; i < roots.size(); i++) {
-            if (i > 0) {
+            if (i > 0 || current() == null) {
                 System.out.println("-- dialog");
             }
             print(roots.get(i), 0);
         }
+        // a timed card that showed and closed itself since the last screen
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = dialogsSeen; i < shown.size(); i++) {
+            if (!shown.get(i).isShowing() && shown.get(i).getWindow() != null) {
+                System.out.println("-- dialog, closed since");
+                print(shown.get(i).getWindow().getDecorView(), 0);
+            }
+        }
+        dialogsSeen = shown.size();
         System.out.println("==");
     }
 
@@ -233,10 +649,17 @@ public class DeviceHost {
             return;
         }
         String id = idName(v);
-        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        Object[] page = v instanceof WebView ? pages.get(v) : null;
+        String html = page == null ? "" : ((String) page[3]).replaceAll("(?is)<(head|script|style)\\b.*?</\\1>", "");
+        String text = v instanceof TextView ? ((TextView) v).getText().toString()
+                : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim().replaceAll("\\s+", " ");
         if (id != null || !text.isEmpty()) {
             System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + (id != null ? " #" + id : "")
                     + (text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\""));
+        }
+        for (Matcher m = LINK.matcher(html); m.find(); ) {
+            System.out.println("  ".repeat(depth + 1) + "link \"" + Html.fromHtml(m.group(2), Html.FROM_HTML_MODE_LEGACY).toString().trim()
+                    + "\" -> " + m.group(1));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

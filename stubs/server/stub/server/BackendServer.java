@@ -1,8 +1,20 @@
+/*
+ * Stand-in for the app's backend (the real one can't be had): a small HTTP server on a free
+ * loopback port, for tests and the start command. It keeps its state in memory, starting from the
+ * seed data file beside it (seed.json: members with their trips, wallets and notices, drivers,
+ * settings), and answers each request "type" (form POST) from the request and that state, in the
+ * shapes the app parses: "Action" "1"/"0" and "message" (a label key on failure). It also serves
+ * the startup loader's config (GET /startup_loader_config.php) and plain images
+ * (GET /images/NAME.png). start() points the app at it through the system properties in
+ * APP_SETTINGS.
+ */
 package stub.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,10 +22,17 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.sql.Timestamp;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,14 +42,6 @@ import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
-/**
- * Stand-in for the app's backend (the real one can't be had): a small HTTP server on a free
- * loopback port, for tests and the start command. It keeps members and settings in memory and
- * answers each request "type" (form POST) in the shapes the app parses: "Action" "1"/"0" and
- * "message" (a label key on failure). It also serves the startup loader's config
- * (GET /startup_loader_config.php) and plain launch images (GET /images/NAME.png).
- * start() points the app at it through the system properties in APP_SETTINGS.
- */
 public final class BackendServer {
 
     /**
@@ -58,30 +69,31 @@ public final class BackendServer {
     public static final Map<String, Function<Map<String, String>, String>> PAGES = new HashMap<>();
 
     /**
-     * The startup loader's config, handed out as the reply's "message".
-     */
-    public static final JsonObject startupLoader = new JsonObject();
-
-    /**
      * Members by iUserId.
      */
     public static final Map<String, JsonObject> members = new LinkedHashMap<>();
 
+    /**
+     * The plain config values sent with the app's config.
+     */
+    public static final Map<String, String> CONFIG = new LinkedHashMap<>();
+
+    /**
+     * The seed data file (seed.json beside this class), as loaded.
+     */
+    public static JsonObject seed;
+
     private static final Gson gson = new Gson();
     private static HttpServer server;
-    private static String baseUrl;
+    private static String baseUrl = "";
     private static int nextMemberId = 1;
 
     static {
-        startupLoader.addProperty("enabled", false);
-        startupLoader.addProperty("designer_enabled", false);
-        startupLoader.addProperty("main_text_ar", Labels.get("AR", "LBL_DORA_STARTUP_ALMOST_READY"));
-        startupLoader.addProperty("status_text_ar", Labels.get("AR", "LBL_DORA_STARTUP_PREPARING_MAP"));
-
         TYPES.put("generalConfigData", BackendServer::generalConfigData);
         TYPES.put("changelanguagelabel", BackendServer::changeLanguageLabel);
         TYPES.put("getDoraAppLaunchImages", BackendServer::launchImages);
         TYPES.put("signup", BackendServer::signup);
+        TYPES.put("login", BackendServer::login);
         NoticeTypes.register();
         VoiceTypes.register();
         RatingTypes.register();
@@ -89,6 +101,112 @@ public final class BackendServer {
         BookingTypes.register();
         ProfileTypes.register();
         DoraTypes.register();
+        WalletTypes.register();
+        load();
+    }
+
+    /**
+     * Puts the seed's state in place of what the stores hold: settings, members (each with a new
+     * session), their trips, wallets and notices, and the drivers. The server loads it at start.
+     */
+    public static synchronized void load() {
+        try (InputStreamReader in = new InputStreamReader(BackendServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        CONFIG.clear();
+        seed.getAsJsonObject("config").entrySet().forEach(e -> CONFIG.put(e.getKey(), e.getValue().getAsString()));
+        members.clear();
+        BookingTypes.trips.clear();
+        WalletTypes.transactions.clear();
+        DoraTypes.conversations.clear();
+        for (JsonElement member : seed.getAsJsonArray("members")) {
+            addMember(member.getAsJsonObject().deepCopy());
+        }
+        nextMemberId = members.size() + 1;
+        for (JsonElement element : seed.getAsJsonArray("trips")) {
+            JsonObject trip = element.getAsJsonObject().deepCopy();
+            if (trip.has("dBookingDate")) {
+                trip.addProperty("dBookingDate", date(trip.get("dBookingDate").getAsString()));
+            }
+            BookingTypes.trips.computeIfAbsent(trip.get("iUserId").getAsString(), k -> new ArrayList<>()).add(trip);
+        }
+        BookingTypes.trips.values().forEach(list -> list.sort((a, b) -> text(b, "dBookingDate").compareTo(text(a, "dBookingDate"))));
+        for (JsonElement element : seed.getAsJsonArray("transactions")) {
+            JsonObject transaction = element.getAsJsonObject();
+            JsonObject to = members.get(transaction.get("to").getAsString());
+            JsonObject from = transaction.has("from") ? members.get(transaction.get("from").getAsString()) : null;
+            Date when = Timestamp.valueOf(date(transaction.get("date").getAsString()));
+            double amount = transaction.get("amount").getAsDouble();
+            if (from != null) {
+                WalletTypes.record(from, -amount(from, amount), "LBL_WALLET_DESC_SENT", WalletTypes.name(to), when);
+            }
+            WalletTypes.record(to, amount(to, amount), from == null ? "LBL_WALLET_DESC_ADDED" : "LBL_WALLET_DESC_RECEIVED", from == null ? "" : WalletTypes.name(from), when);
+        }
+        HomeTypes.load(seed);
+        NoticeTypes.load(seed);
+    }
+
+    /**
+     * The time a seed date names ("-3 09:20": three days ago at 09:20), as yyyy-MM-dd HH:mm:ss.
+     */
+    public static String date(String offset) {
+        String[] parts = offset.trim().split(" ");
+        return LocalDate.now().plusDays(Integer.parseInt(parts[0].replace("+", ""))).atTime(LocalTime.parse(parts[1]))
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    static String text(JsonObject object, String key) {
+        return object.has(key) ? object.get(key).getAsString() : "";
+    }
+
+    /**
+     * The member's currency ({vName, vSymbol, Ratio}); the default one when the member's is unknown.
+     */
+    public static JsonObject currency(JsonObject member) {
+        return currency(member == null ? "" : text(member, "vCurrencyPassenger"));
+    }
+
+    public static JsonObject currency(String code) {
+        JsonObject found = null;
+        for (JsonElement currency : seed.getAsJsonArray("currencies")) {
+            JsonObject item = currency.getAsJsonObject();
+            if (item.get("vName").getAsString().equalsIgnoreCase(code) || found == null && item.get("eDefault").getAsString().equals("Yes")) {
+                found = item;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A seed amount (US dollars) in the member's currency.
+     */
+    public static double amount(JsonObject member, double dollars) {
+        return dollars * currency(member).get("Ratio").getAsDouble();
+    }
+
+    /**
+     * The member as the app keeps it (USER_DATA): its fields, the advertisement banner while the seed's is
+     * active, and its newest finished trip not yet rated.
+     */
+    public static JsonObject memberData(JsonObject member) {
+        JsonObject data = member.deepCopy();
+        data.addProperty("PAYMENT_BASE_URL", baseUrl + "/payment.php?");
+        JsonObject banner = seed.getAsJsonObject("advertisementBanner").deepCopy();
+        if (banner.remove("eStatus").getAsString().equals("Active")) {
+            banner.addProperty("image_url", baseUrl + banner.get("image_url").getAsString());
+            data.add("ADVERTISEMENT_BANNER", banner);
+        }
+        JsonObject trip = RatingTypes.findTrip(null, member.get("iUserId").getAsString(), null);
+        if (trip != null) {
+            JsonObject unrated = new JsonObject();
+            unrated.addProperty("iTripId", trip.get("iTripId").getAsString());
+            unrated.addProperty("isBid", trip.has("iBiddingPostId"));
+            unrated.addProperty("iBiddingPostId", text(trip, "iBiddingPostId"));
+            data.add("UNRATED_TRIP", unrated);
+        }
+        return data;
     }
 
     /**
@@ -120,7 +238,7 @@ public final class BackendServer {
             if (path.equals("/startup_loader_config.php")) {
                 JsonObject reply = reply("1");
                 synchronized (BackendServer.class) {
-                    reply.add("message", startupLoader.deepCopy());
+                    reply.add("message", seed.getAsJsonObject("startupLoader").deepCopy());
                 }
                 send(exchange, 200, "application/json", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/images/") && path.endsWith(".png")) {
@@ -210,15 +328,14 @@ public final class BackendServer {
         JsonObject reply = reply("1");
         JsonObject member = members.get(param(params, "iMemberId"));
         if (member != null && member.get("tSessionId").getAsString().equals(param(params, "tSessionId"))) {
-            reply.add("message", member.deepCopy());
+            reply.add("message", memberData(member));
         } else {
             reply.addProperty("message", "");
         }
         addLanguage(reply, Labels.known(param(params, "vLang")) ? param(params, "vLang").toUpperCase() : Labels.DEFAULT_LANGUAGE);
         reply.add("LIST_LANGUAGES", Labels.languageList());
         reply.add("LIST_CURRENCY", currencyList());
-        String currency = param(params, "vCurrency").toUpperCase();
-        reply.addProperty("vCurrencyCode", CURRENCIES.containsKey(currency) ? currency : "USD");
+        reply.addProperty("vCurrencyCode", currency(param(params, "vCurrency")).get("vName").getAsString());
         for (Map.Entry<String, String> config : CONFIG.entrySet()) {
             reply.addProperty(config.getKey(), config.getValue());
         }
@@ -264,15 +381,11 @@ public final class BackendServer {
         if (param(params, "vFirstName").isEmpty() || param(params, "vLastName").isEmpty() || param(params, "vPhone").isEmpty()) {
             return fail("LBL_FEILD_REQUIRD");
         }
-        for (JsonObject member : members.values()) {
-            if (member.get("vPhone").getAsString().equals(param(params, "vPhone"))
-                    && member.get("vPhoneCode").getAsString().equals(param(params, "PhoneCode"))) {
-                return fail("LBL_MOBILE_EXIST");
-            }
+        if (memberWithPhone(params) != null) {
+            return fail("LBL_MOBILE_EXIST");
         }
         JsonObject member = new JsonObject();
-        String id = String.valueOf(nextMemberId++);
-        member.addProperty("iUserId", id);
+        member.addProperty("iUserId", String.valueOf(nextMemberId++));
         member.addProperty("vName", param(params, "vFirstName"));
         member.addProperty("vLastName", param(params, "vLastName"));
         member.addProperty("vEmail", param(params, "vEmail"));
@@ -285,53 +398,58 @@ public final class BackendServer {
         member.addProperty("vCurrencyPassenger", param(params, "vCurrency"));
         member.addProperty("vLang", param(params, "vLang"));
         member.addProperty("vDeviceToken", param(params, "vDeviceToken"));
-        member.addProperty("tSessionId", UUID.randomUUID().toString());
-        member.addProperty("user_available_balance", "0");
-        member.addProperty("eEmailVerified", "No");
-        member.addProperty("ePhoneVerified", "No");
-        member.addProperty("vImgName", "");
-        member.addProperty("eWalletAdjustment", "No");
-        member.addProperty("PAYMENT_BASE_URL", baseUrl + "/payment.php?");
-        member.add("HOME_SERVICES", HomeTypes.homeServices(Labels.known(param(params, "vLang")) ? param(params, "vLang").toUpperCase() : Labels.DEFAULT_LANGUAGE));
-        members.put(id, member);
-
         JsonObject reply = reply("1");
-        reply.add("message", member.deepCopy());
+        reply.add("message", memberData(addMember(member)));
         return reply;
     }
 
     /**
-     * Currency code ("vName") → symbol.
+     * Signs a member in by phone and password. A phone no member has is answered DO_SIGNUP (the app
+     * goes on to sign it up); a wrong password is refused.
      */
-    public static final Map<String, String> CURRENCIES = new LinkedHashMap<>();
+    private static JsonObject login(Map<String, String> params) {
+        JsonObject member = memberWithPhone(params);
+        if (member == null) {
+            return fail("DO_SIGNUP");
+        }
+        if (!member.get("vPassword").getAsString().equals(param(params, "vPassword"))) {
+            return fail("LBL_DORA_WRONG_PASSWORD");
+        }
+        member.addProperty("tSessionId", UUID.randomUUID().toString());
+        member.addProperty("vDeviceToken", param(params, "vDeviceToken"));
+        JsonObject reply = reply("1");
+        reply.add("message", memberData(member));
+        return reply;
+    }
+
+    private static JsonObject memberWithPhone(Map<String, String> params) {
+        for (JsonObject member : members.values()) {
+            if (member.get("vPhone").getAsString().equals(param(params, "vPhone"))
+                    && member.get("vPhoneCode").getAsString().equals(param(params, "PhoneCode"))) {
+                return member;
+            }
+        }
+        return null;
+    }
 
     /**
-     * The plain config values sent with the app's config.
+     * Keeps the member, with a new session and what a new member starts with.
      */
-    public static final Map<String, String> CONFIG = new LinkedHashMap<>();
-
-    static {
-        CURRENCIES.put("USD", "$");
-        CURRENCIES.put("SYP", "ل.س");
-
-        CONFIG.put("SITE_TYPE", "Live");
-        CONFIG.put("APP_PAYMENT_MODE", "Cash");
-        CONFIG.put("LANGUAGE_OPTIONAL", "No");
-        CONFIG.put("CURRENCY_OPTIONAL", "No");
-        CONFIG.put("REFERRAL_SCHEME_ENABLE", "No");
-        CONFIG.put("MINIMUM_HOURS_LATER_BOOKING", "30");
-        WalletTypes.register();
+    private static JsonObject addMember(JsonObject member) {
+        member.addProperty("tSessionId", UUID.randomUUID().toString());
+        member.addProperty("user_available_balance", "0");
+        for (String key : new String[]{"vEmail", "UserType", "vDeviceToken", "vImgName"}) {
+            member.addProperty(key, text(member, key));
+        }
+        member.addProperty("eEmailVerified", "No");
+        member.addProperty("ePhoneVerified", "No");
+        member.addProperty("eWalletAdjustment", "No");
+        member.add("HOME_SERVICES", HomeTypes.homeServices(Labels.known(text(member, "vLang")) ? text(member, "vLang").toUpperCase() : Labels.DEFAULT_LANGUAGE));
+        members.put(member.get("iUserId").getAsString(), member);
+        return member;
     }
 
     private static JsonArray currencyList() {
-        JsonArray list = new JsonArray();
-        for (Map.Entry<String, String> currency : CURRENCIES.entrySet()) {
-            JsonObject item = new JsonObject();
-            item.addProperty("vName", currency.getKey());
-            item.addProperty("vSymbol", currency.getValue());
-            item.addProperty("eDefault", currency.getKey().equals("USD") ? "Yes" : "No");
-            list.add(item);
-        }
-        return list;
+        return seed.getAsJsonArray("currencies").deepCopy();
     }
 }

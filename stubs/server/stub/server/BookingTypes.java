@@ -1,3 +1,8 @@
+/*
+ * Part of the backend stand-in (BackendServer): the members' trips, one store that every request
+ * about trips reads and writes, and the bookings list's request types: the list is filtered and
+ * paged from the request, rescheduling and cancelling change the booking.
+ */
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -5,25 +10,29 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/**
- * Part of the backend stand-in: the bookings list's request types. It keeps each member's bookings
- * in memory (newest first); the list is filtered and paged from the request, rescheduling and
- * cancelling change the booking.
- */
 public final class BookingTypes {
 
-    /** Bookings by iUserId. Each has iCabBookingId, iTripId, eType, tLocation, dBookingDate, iActive, fFare. */
-    public static final Map<String, List<JsonObject>> bookings = new LinkedHashMap<>();
+    /**
+     * Trips by iUserId, newest first (the seed's). Each has iCabBookingId, iTripId, eType,
+     * iVehicleTypeId, tSaddress, tDaddress, fDistance (km), iDuration (minutes), fDiscount (US
+     * dollars), dBookingDate and iActive (Pending, Finished, Canceled, or Active for a running
+     * order); a trip from a bidding post also has iBiddingPostId and vBiddingPostNo.
+     */
+    public static final Map<String, List<JsonObject>> trips = new LinkedHashMap<>();
 
-    /** Hours of the day (0–23) when rides cost more, and by how much. */
-    public static final List<Integer> surgeHours = new ArrayList<>();
-    public static double surgeFactor = 1.5;
+    /** Hours of the day (0–23) when rides cost more: the seed's, counted from now. */
+    public static List<Integer> surgeHours() {
+        List<Integer> hours = new ArrayList<>();
+        BackendServer.seed.getAsJsonArray("surgeHoursFromNow").forEach(h -> hours.add((Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + h.getAsInt()) % 24));
+        return hours;
+    }
 
     public static final int PAGE_SIZE = 10;
 
@@ -36,27 +45,11 @@ public final class BookingTypes {
     };
 
     private static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
-    private static int nextBookingId = 1;
 
     public static void register() {
         BackendServer.TYPES.put("getMemberBookings", BookingTypes::memberBookings);
         BackendServer.TYPES.put("UpdateBookingDateRideDelivery", BookingTypes::updateBookingDate);
         BackendServer.TYPES.put("cancelBooking", BookingTypes::cancelBooking);
-    }
-
-    /** Adds a booking for the member and returns it (iActive Pending, Finished or Canceled). */
-    public static synchronized JsonObject addBooking(String memberId, String eType, String location, String date, String iActive, String fare) {
-        JsonObject booking = new JsonObject();
-        String id = String.valueOf(nextBookingId++);
-        booking.addProperty("iCabBookingId", id);
-        booking.addProperty("iTripId", iActive.equals("Pending") ? "" : "T" + id);
-        booking.addProperty("eType", eType);
-        booking.addProperty("tLocation", location);
-        booking.addProperty("dBookingDate", date);
-        booking.addProperty("iActive", iActive);
-        booking.addProperty("fFare", fare);
-        bookings.computeIfAbsent(memberId, k -> new ArrayList<>()).add(0, booking);
-        return booking;
     }
 
     /**
@@ -84,9 +77,9 @@ public final class BookingTypes {
             }
         }
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject booking : bookings.getOrDefault(memberId, new ArrayList<>())) {
-            // With an iTripId (Dora's trip details) only that trip is kept.
-            if ((keep.isEmpty() || booking.get("iActive").getAsString().equals(keep))
+        for (JsonObject booking : trips.getOrDefault(memberId, new ArrayList<>())) {
+            // With an iTripId (Dora's trip details) only that trip is kept; running orders are not bookings.
+            if ((keep.isEmpty() ? !booking.get("iActive").getAsString().equals("Active") : booking.get("iActive").getAsString().equals(keep))
                     && (params.getOrDefault("iTripId", "").isEmpty() || booking.get("iTripId").getAsString().equals(params.get("iTripId")))) {
                 found.add(booking);
             }
@@ -99,7 +92,10 @@ public final class BookingTypes {
         } else {
             JsonArray rows = new JsonArray();
             for (JsonObject booking : found.subList(from, Math.min(found.size(), from + PAGE_SIZE))) {
-                rows.add(row(booking, lang));
+                JsonObject row = row(booking, member, lang);
+                if (!params.getOrDefault("iTripId", "").isEmpty()) {
+                            }
+                rows.add(row);
             }
             reply = new JsonObject();
             reply.addProperty("Action", "1");
@@ -112,11 +108,15 @@ public final class BookingTypes {
         return reply;
     }
 
-    private static JsonObject row(JsonObject booking, String lang) {
+    /** The booking with the fields the list shows and its fare; a trip's details (for Dora) add its fare rows. */
+    private static JsonObject row(JsonObject booking, JsonObject member, String lang) {
         JsonObject row = booking.deepCopy();
         boolean pending = booking.get("iActive").getAsString().equals("Pending");
+        row.addProperty("tLocation", booking.get("tDaddress").getAsString());
         row.addProperty("tDisplayDateTime", booking.get("dBookingDate").getAsString());
-        row.addProperty("iFareNew", "$" + booking.get("fFare").getAsString());
+        row.addProperty("vVehicleType", RatingTypes.vehicleType(booking).get("vVehicleType").getAsString());
+        row.addProperty("TotalFare", String.format(Locale.ENGLISH, "%.2f", BackendServer.amount(member, RatingTypes.fare(booking))));
+        row.addProperty("iFareNew", RatingTypes.money(member, RatingTypes.fare(booking)));
         row.addProperty("iActiveDisplay", Labels.get(lang, pending ? "LBL_UPCOMING" : booking.get("iActive").getAsString().equals("Canceled") ? "LBL_CANCELED_TXT" : "LBL_PAST"));
         row.addProperty("showReScheduleBtn", pending ? "Yes" : "No");
         row.addProperty("showCancelBookingBtn", pending ? "Yes" : "No");
@@ -145,10 +145,11 @@ public final class BookingTypes {
             return fail("LBL_INVALID_PICKUP_MAX_NOTE_MSG");
         }
         int hour = Integer.parseInt(new SimpleDateFormat("H", Locale.ENGLISH).format(date));
-        if (surgeHours.contains(hour) && !"Yes".equalsIgnoreCase(params.getOrDefault("eConfirmByUser", ""))) {
+        if (surgeHours().contains(hour) && !"Yes".equalsIgnoreCase(params.getOrDefault("eConfirmByUser", ""))) {
+            double surgeFactor = BackendServer.seed.get("surgeFactor").getAsDouble();
             JsonObject reply = fail("LBL_SURGE_NOTE");
             reply.addProperty("SurgePrice", surgeFactor + "X");
-            reply.addProperty("total_fare", String.format(Locale.ENGLISH, "$%.2f", Double.parseDouble(booking.get("fFare").getAsString()) * surgeFactor));
+            reply.addProperty("total_fare", RatingTypes.money(BackendServer.members.get(params.getOrDefault("iUserId", "")), RatingTypes.fare(booking) * surgeFactor));
             return reply;
         }
         booking.addProperty("dBookingDate", new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH).format(date));
@@ -176,8 +177,8 @@ public final class BookingTypes {
     }
 
     private static JsonObject pendingBooking(String memberId, String bookingId) {
-        for (JsonObject booking : bookings.getOrDefault(memberId, new ArrayList<>())) {
-            if (booking.get("iCabBookingId").getAsString().equals(bookingId) && booking.get("iActive").getAsString().equals("Pending")) {
+        for (JsonObject booking : trips.getOrDefault(memberId, new ArrayList<>())) {
+            if (BackendServer.text(booking, "iCabBookingId").equals(bookingId) && booking.get("iActive").getAsString().equals("Pending")) {
                 return booking;
             }
         }

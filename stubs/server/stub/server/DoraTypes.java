@@ -1,6 +1,14 @@
+/*
+ * Part of the backend stand-in: the Dora assistant's request types (config and its step wizard,
+ * conversations and messages kept per member in memory, a small rule-based chat, fare quotes from
+ * the route and the seed's vehicle types) and the maps web service paths the app's
+ * GoogleService/LocalService call (place autocomplete and details over an in-memory place table
+ * with English and Arabic names, directions as a straight line).
+ */
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
@@ -12,15 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
-/**
- * Part of the backend stand-in: the Dora assistant's request types (config and its step wizard,
- * conversations and messages kept per member in memory, a small rule-based chat, fare quotes from
- * the route) and the maps web service paths the app's GoogleService/LocalService call
- * (place autocomplete and details over an in-memory place table, directions as a straight line).
- */
 public final class DoraTypes {
 
     /** The assistant's switch and its preview switch, as the backend's settings. */
@@ -30,55 +33,81 @@ public final class DoraTypes {
     /** Conversations by iUserId, by conversation id: {id, title, messages[{role, content}]}. */
     public static final Map<String, Map<Long, JsonObject>> conversations = new LinkedHashMap<>();
 
-    /** Places: {place_id, name, area, lat, lng}. */
+    /** Places: {place_id, name, area, name_ar, area_ar, lat, lng}. */
     public static final List<JsonObject> places = new ArrayList<>();
 
-    /** Vehicle types per transport: id, name, base fare, per km, per minute, capacity. */
-    private static final Object[][] VEHICLES = {
-            {"car", "1", "Economy", 3000.0, 1500.0, 100.0, 4},
-            {"car", "2", "Comfort", 5000.0, 2200.0, 150.0, 4},
-            {"motor", "5", "Motor", 1500.0, 800.0, 50.0, 1},
-    };
-
-    /** Words that name an intent → the ui_action the reply carries. */
+    /** Words that name an intent → the ui_action the reply carries; the more specific words first. */
     private static final String[][] INTENTS = {
+            {"اشعار", "open_notifications"}, {"إشعار", "open_notifications"}, {"notification", "open_notifications"},
+            {"مكاف", "open_rewards"}, {"reward", "open_rewards"},
+            {"سجل المحفظ", "open_wallet_history"}, {"wallet history", "open_wallet_history"},
+            {"شام كاش", "open_sham_cash_topup"}, {"sham cash", "open_sham_cash_topup"},
+            {"شحن رصيد", "open_wallet_topup"}, {"اشحن", "open_wallet_topup"}, {"top up", "open_wallet_topup"},
+            {"واتساب", "open_whatsapp_support"}, {"whatsapp", "open_whatsapp_support"},
             {"محفظ", "open_wallet"}, {"wallet", "open_wallet"},
+            {"رحلتي الحالية", "open_ongoing_trips"}, {"ongoing", "open_ongoing_trips"},
+            {"رحلاتي", "open_bookings"}, {"حجوزات", "open_bookings"}, {"booking", "open_bookings"}, {"my trips", "open_bookings"},
+            {"تعديل الملف", "open_profile_edit"}, {"edit profile", "open_profile_edit"},
+            {"اعدادات", "open_settings"}, {"إعدادات", "open_settings"}, {"settings", "open_settings"},
+            {"الملف", "open_profile"}, {"profile", "open_profile"},
+            {"تواصل", "open_contact"}, {"contact", "open_contact"},
+            {"كسائق", "open_become_driver"}, {"become a driver", "open_become_driver"},
+            {"مساعد", "open_help"}, {"help", "open_help"},
             {"دعم", "open_support"}, {"support", "open_support"},
+            {"الرئيسي", "open_home"}, {"home", "open_home"},
             {"رحلة", "prepare_ride"}, {"ride", "prepare_ride"}, {"تكسي", "prepare_ride"},
     };
 
     private static long nextConversationId = 1;
 
     static {
-        addPlace("pl_umayyad", "Umayyad Square", "Damascus", 33.5130, 36.2900);
-        addPlace("pl_mezzeh", "Mezzeh", "Damascus", 33.5030, 36.2500);
-        addPlace("pl_mezzeh_86", "Mezzeh 86", "Damascus", 33.4990, 36.2370);
-        addPlace("pl_airport", "Damascus International Airport", "Rural Damascus", 33.4114, 36.5156);
-        addPlace("pl_hamidiyah", "Al-Hamidiyah Souq", "Old Damascus", 33.5110, 36.3030);
-        addPlace("pl_bab_touma", "Bab Touma", "Old Damascus", 33.5140, 36.3160);
-        addPlace("pl_malki", "Malki", "Damascus", 33.5210, 36.2790);
+        addPlace("pl_umayyad", "Umayyad Square", "Damascus", "ساحة الأمويين", "دمشق", 33.5130, 36.2900);
+        addPlace("pl_mezzeh", "Mezzeh", "Damascus", "المزة", "دمشق", 33.5030, 36.2500);
+        addPlace("pl_mezzeh_86", "Mezzeh 86", "Damascus", "المزة 86", "دمشق", 33.4990, 36.2370);
+        addPlace("pl_airport", "Damascus International Airport", "Rural Damascus", "مطار دمشق الدولي", "ريف دمشق", 33.4114, 36.5156);
+        addPlace("pl_hamidiyah", "Al-Hamidiyah Souq", "Old Damascus", "سوق الحميدية", "دمشق القديمة", 33.5110, 36.3030);
+        addPlace("pl_bab_touma", "Bab Touma", "Old Damascus", "باب توما", "دمشق القديمة", 33.5140, 36.3160);
+        addPlace("pl_malki", "Malki", "Damascus", "المالكي", "دمشق", 33.5210, 36.2790);
     }
 
-    private static void addPlace(String id, String name, String area, double lat, double lng) {
+    private static void addPlace(String id, String name, String area, String nameAr, String areaAr, double lat, double lng) {
         JsonObject place = new JsonObject();
         place.addProperty("place_id", id);
         place.addProperty("name", name);
         place.addProperty("area", area);
+        place.addProperty("name_ar", nameAr);
+        place.addProperty("area_ar", areaAr);
         place.addProperty("lat", lat);
         place.addProperty("lng", lng);
         places.add(place);
     }
 
     public static void register() {
-        BackendServer.TYPES.put("doraAiConfig", DoraTypes::config);
-        BackendServer.TYPES.put("doraAiConversations", DoraTypes::conversationList);
-        BackendServer.TYPES.put("doraAiMessages", DoraTypes::messages);
-        BackendServer.TYPES.put("doraAiChat", DoraTypes::chat);
-        BackendServer.TYPES.put("doraAiQuote", DoraTypes::quote);
-        BackendServer.TYPES.put("doraAiDeleteConversation", DoraTypes::deleteConversation);
+        BackendServer.TYPES.put("doraAiConfig", labelled(DoraTypes::config));
+        BackendServer.TYPES.put("doraAiConversations", labelled(DoraTypes::conversationList));
+        BackendServer.TYPES.put("doraAiMessages", labelled(DoraTypes::messages));
+        BackendServer.TYPES.put("doraAiChat", labelled(DoraTypes::chat));
+        BackendServer.TYPES.put("doraAiQuote", labelled(DoraTypes::quote));
+        BackendServer.TYPES.put("doraAiDeleteConversation", labelled(DoraTypes::deleteConversation));
         BackendServer.PAGES.put("/maps/api/place/autocomplete/json", DoraTypes::autocomplete);
         BackendServer.PAGES.put("/maps/api/place/details/json", DoraTypes::details);
         BackendServer.PAGES.put("/maps/api/directions/json", DoraTypes::directions);
+    }
+
+    /** The request type with a refusal's label key replaced by its text, as the app shows Dora's message as text. */
+    private static Function<Map<String, String>, JsonObject> labelled(Function<Map<String, String>, JsonObject> type) {
+        return params -> {
+            JsonObject reply = type.apply(params);
+            if (reply.get("Action").getAsString().equals("0")) {
+                reply.addProperty("message", Labels.get(lang(params), reply.get("message").getAsString()));
+            }
+            return reply;
+        };
+    }
+
+    private static String lang(Map<String, String> params) {
+        String code = params.getOrDefault("vGeneralLang", "");
+        return Labels.known(code) ? code.toUpperCase() : Labels.DEFAULT_LANGUAGE;
     }
 
     private static JsonObject member(Map<String, String> params) {
@@ -95,7 +124,7 @@ public final class DoraTypes {
         reply.addProperty("bot_enabled", botEnabled ? "Yes" : "No");
         reply.addProperty("bot_preview_enabled", previewEnabled ? "Yes" : "No");
         if (!botEnabled) {
-            reply.addProperty("message", "Dora is off for maintenance");
+            reply.addProperty("message", Labels.get(lang(params), "LBL_DORA_OFF_FOR_MAINTENANCE"));
         }
         reply.addProperty("user_first_name", member.get("vName").getAsString());
         JsonObject flow = new JsonObject();
@@ -249,11 +278,14 @@ public final class DoraTypes {
         reply.addProperty("conversation_id", conversation.get("id").getAsLong());
         reply.addProperty("message", answer);
         reply.addProperty("ui_action", action);
+        // Without an intent: a ride, the destination on the map, and the member's past trips when it has some.
         JsonArray suggestions = new JsonArray();
         if (action.isEmpty()) {
             suggestions.add(suggestion("طلب رحلة", "prepare_ride"));
             suggestions.add(suggestion("اختيار الوجهة من الخريطة", "choose_destination"));
-            suggestions.add("رحلاتي السابقة");
+            if (!BookingTypes.trips.getOrDefault(params.get("iUserId"), List.of()).isEmpty()) {
+                suggestions.add("رحلاتي السابقة");
+            }
         }
         reply.add("suggestions", suggestions);
         return reply;
@@ -274,12 +306,13 @@ public final class DoraTypes {
     }
 
     /**
-     * Fares of the transport's vehicle types from the route (km to 0.1, whole minutes):
-     * base + per km + per minute, rounded
-     * to 100; a bid request is offered the cheapest type only.
+     * Fares of the transport's vehicle types (the seed's) from the route (km to 0.1, whole
+     * minutes): base + per km + per minute, in the member's currency; a bid request is offered the
+     * first type only.
      */
     private static JsonObject quote(Map<String, String> params) {
-        if (member(params) == null) {
+        JsonObject member = member(params);
+        if (member == null) {
             return fail("LBL_SESSION_TIME_OUT");
         }
         double km = Math.round(parseDouble(params.get("distance")) * 10) / 10.0;
@@ -290,20 +323,22 @@ public final class DoraTypes {
         String transport = "motor".equals(params.get("transport")) ? "motor" : "car";
         boolean bid = "bid".equals(params.get("request_mode"));
         JsonArray vehicles = new JsonArray();
-        for (Object[] type : VEHICLES) {
-            if (!type[0].equals(transport) || (bid && vehicles.size() > 0)) {
+        for (JsonElement element : BackendServer.seed.getAsJsonArray("vehicleTypes")) {
+            JsonObject type = element.getAsJsonObject();
+            if (!type.get("transport").getAsString().equals(transport) || (bid && vehicles.size() > 0)) {
                 continue;
             }
-            double fare = (double) type[3] + (double) type[4] * km + (double) type[5] * minutes;
+            double fare = type.get("base").getAsDouble() + type.get("perKm").getAsDouble() * km + type.get("perMinute").getAsDouble() * minutes;
+            int capacity = type.get("capacity").getAsInt();
             JsonObject vehicle = new JsonObject();
-            vehicle.addProperty("id", (String) type[1]);
-            vehicle.addProperty("name", (String) type[2]);
-            vehicle.addProperty("fare", String.valueOf(Math.round(fare / 100) * 100));
-            vehicle.addProperty("currency", "SYP");
+            vehicle.addProperty("id", type.get("iVehicleTypeId").getAsString());
+            vehicle.addProperty("name", type.get("vVehicleType").getAsString());
+            vehicle.addProperty("fare", String.format(Locale.ENGLISH, "%.2f", BackendServer.amount(member, fare)));
+            vehicle.addProperty("currency", BackendServer.currency(member).get("vName").getAsString());
             vehicle.addProperty("image_url", "");
-            vehicle.addProperty("advantage", type[2] + " " + (int) type[6]);
-            vehicle.addProperty("capacity", (int) type[6]);
-            vehicle.addProperty("luggage", (int) type[6] > 1 ? 2 : 0);
+            vehicle.addProperty("advantage", type.get("vVehicleType").getAsString() + " " + capacity);
+            vehicle.addProperty("capacity", capacity);
+            vehicle.addProperty("luggage", capacity > 1 ? 2 : 0);
             vehicles.add(vehicle);
         }
         JsonObject reply = reply();
@@ -315,15 +350,22 @@ public final class DoraTypes {
         return reply;
     }
 
-    /** Places whose name or area contains the input, nearest to "location" first. */
+    /** Places whose name or area (in English or Arabic) contains the input, nearest to "location" first, in the input's language. */
     private static String autocomplete(Map<String, String> params) {
         String input = params.getOrDefault("input", "").trim().toLowerCase(Locale.ROOT);
         double[] from = point(params.get("location"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject place : places) {
-            String text = (place.get("name").getAsString() + " " + place.get("area").getAsString()).toLowerCase(Locale.ROOT);
-            if (!input.isEmpty() && (text.contains(input) || input.contains(place.get("name").getAsString().toLowerCase(Locale.ROOT)))) {
-                found.add(place);
+            for (String language : new String[]{"", "_ar"}) {
+                String name = place.get("name" + language).getAsString(), area = place.get("area" + language).getAsString();
+                String text = (name + " " + area).toLowerCase(Locale.ROOT);
+                if (!input.isEmpty() && (text.contains(input) || input.contains(name.toLowerCase(Locale.ROOT)))) {
+                    JsonObject named = place.deepCopy();
+                    named.addProperty("name", name);
+                    named.addProperty("area", area);
+                    found.add(named);
+                    break;
+                }
             }
         }
         if (from != null) {

@@ -1,6 +1,12 @@
+/*
+ * Part of the backend stand-in: the home screen's request types. It keeps the online drivers (the
+ * seed's, moved along short paths while someone follows them) in memory; the running orders are
+ * the member's trips still under way. Replies are computed from them and the request.
+ */
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -8,17 +14,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Part of the backend stand-in: the home screen's request types. It keeps the online drivers and
- * each member's running orders in memory; replies are computed from them and the request.
- */
 public final class HomeTypes {
 
     /** Online drivers by iDriverId: vLatitude, vLongitude and their car types (DriverCarDetails.vCarType). */
     public static final Map<String, JsonObject> drivers = new LinkedHashMap<>();
 
-    /** Running orders by iUserId, in the order they were placed. */
-    public static final Map<String, List<JsonObject>> runningOrders = new LinkedHashMap<>();
+    /** A moving driver's steps, in degrees of latitude and longitude: a small square, one side a step. */
+    private static final double[][] STEPS = {{0.001, 0}, {0, 0.001}, {-0.001, 0}, {0, -0.001}};
+
+    /** Steps each driver has moved. */
+    private static final Map<String, Integer> steps = new LinkedHashMap<>();
 
     /** Drivers farther than this from the passenger are not offered. */
     public static final double NEARBY_METERS = 10000;
@@ -49,15 +54,36 @@ public final class HomeTypes {
         BackendServer.TYPES.put("getRunningOrders", HomeTypes::getRunningOrders);
     }
 
-    public static synchronized void putDriver(String id, double latitude, double longitude, String carTypes) {
-        JsonObject driver = new JsonObject();
-        driver.addProperty("iDriverId", id);
-        driver.addProperty("vLatitude", String.valueOf(latitude));
-        driver.addProperty("vLongitude", String.valueOf(longitude));
-        JsonObject car = new JsonObject();
-        car.addProperty("vCarType", carTypes);
-        driver.add("DriverCarDetails", car);
-        drivers.put(id, driver);
+    /** Puts the seed's drivers in place of the ones kept. */
+    static void load(JsonObject seed) {
+        drivers.clear();
+        steps.clear();
+        for (JsonElement driver : seed.getAsJsonArray("drivers")) {
+            drivers.put(driver.getAsJsonObject().get("iDriverId").getAsString(), driver.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /**
+     * Moves the driver one step along its path; returns its new place as the location message its
+     * channel carries, or null for a driver not online.
+     */
+    public static JsonObject move(String id) {
+        synchronized (BackendServer.class) {
+            JsonObject driver = drivers.get(id);
+            if (driver == null) {
+                return null;
+            }
+            double[] delta = STEPS[steps.merge(id, 1, Integer::sum) % STEPS.length];
+            driver.addProperty("vLatitude", String.format(java.util.Locale.ENGLISH, "%.5f", driver.get("vLatitude").getAsDouble() + delta[0]));
+            driver.addProperty("vLongitude", String.format(java.util.Locale.ENGLISH, "%.5f", driver.get("vLongitude").getAsDouble() + delta[1]));
+            JsonObject message = new JsonObject();
+            message.addProperty("MsgType", "LocationUpdate");
+            message.addProperty("iDriverId", id);
+            message.add("vLatitude", driver.get("vLatitude"));
+            message.add("vLongitude", driver.get("vLongitude"));
+            message.addProperty("LocTime", String.valueOf(System.currentTimeMillis()));
+            return message;
+        }
     }
 
     /**
@@ -101,13 +127,16 @@ public final class HomeTypes {
      * The member's running orders as one home section: rows in "imagesArr".
      */
     private static JsonObject getRunningOrders(Map<String, String> params) {
-        List<JsonObject> orders = runningOrders.get(params.getOrDefault("iUserId", ""));
-        if (orders == null || orders.isEmpty()) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject trip : BookingTypes.trips.getOrDefault(params.getOrDefault("iUserId", ""), new ArrayList<>())) {
+            if (trip.get("iActive").getAsString().equals("Active")) {
+                rows.add(trip.deepCopy());
+            }
+        }
+        if (rows.isEmpty()) {
             return fail("LBL_NO_DATA_AVAIL");
         }
         JsonObject section = new JsonObject();
-        JsonArray rows = new JsonArray();
-        orders.forEach(order -> rows.add(order.deepCopy()));
         section.add("imagesArr", rows);
         section.add("LayoutDetails", new JsonObject());
         JsonObject reply = new JsonObject();

@@ -1,3 +1,7 @@
+/*
+ * Part of the backend stand-in: the label table (label key → text) in English and Arabic, for the
+ * labels the app's screens ask for.
+ */
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -6,10 +10,6 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Part of the backend stand-in: the label table (label key → text) in English and Arabic, for the
- * labels the app's screens ask for.
- */
 public final class Labels {
 
     public static final String DEFAULT_LANGUAGE = "EN";
@@ -51,6 +51,8 @@ public final class Labels {
             {"LBL_FEILD_REQUIRD", "Required field", "حقل مطلوب"},
             {"LBL_DORA_SELECT_GENDER_REQUIRED", "Please select your gender", "يرجى اختيار الجنس"},
             {"LBL_MOBILE_EXIST", "This mobile number is already registered", "رقم الجوال هذا مسجل مسبقاً"},
+            {"LBL_DORA_WRONG_PASSWORD", "The password is not right for this mobile number", "كلمة المرور غير صحيحة لهذا الرقم"},
+            {"LBL_DORA_OFF_FOR_MAINTENANCE", "Dora is off for maintenance", "Dora متوقفة للصيانة"},
             {"LBL_DORA_MOBILE_STAGE_TITLE", "Your mobile number", "رقم جوالك"},
             {"LBL_COUNTRY_CODE_TXT", "Country code", "رمز الدولة"},
             {"LBL_MOBILE_NUMBER_HEADER_TXT", "Mobile number", "رقم الجوال"},
@@ -239,6 +241,7 @@ public final class Labels {
             {"LBL_DORA_REWARDS_SYSTEM", "Rewards", "المكافآت"},
             {"LBL_DORA_YOUR_TRIP_REWARDS", "Your trip rewards", "مكافآت رحلاتك"},
             {"LBL_DORA_COMPLETED_TRIPS", "Completed trips", "الرحلات المكتملة"},
+            {"LBL_DORA_COMPLETED_TRIPS_VALUE", "%1$s completed trips", "%1$s رحلة مكتملة"},
             {"LBL_DORA_REMAINING_FOR_REWARD", "Trips to the next reward", "رحلات حتى المكافأة التالية"},
             {"LBL_DORA_HOW_REWARDS_WORK", "How rewards work", "كيف تعمل المكافآت"},
             {"LBL_DORA_REWARD_LEVELS", "Reward levels", "مستويات المكافآت"},

@@ -1,15 +1,28 @@
+/*
+ * Request types of the app's notices and background services, for the backend stand-in
+ * (BackendServer): advertisement impressions and cancelling a pending cab request; and the notices
+ * waiting for members (the seed's live-chat replies and booking reminders).
+ */
 package stub.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/**
- * Request types of the app's notices and background services, for the backend stand-in
- * (BackendServer): advertisement impressions and cancelling a pending cab request.
- */
 public final class NoticeTypes {
+
+    /**
+     * Live-chat replies from support waiting for their member: {iUserId, id, message}.
+     */
+    public static final List<JsonObject> liveChatReplies = new ArrayList<>();
+
+    /**
+     * Reminders of members' upcoming bookings: {iUserId, iCabBookingId, vTitle, tDescription}.
+     */
+    public static final List<JsonObject> reminders = new ArrayList<>();
 
     /**
      * Impressions counted per advertisement banner id.
@@ -22,6 +35,14 @@ public final class NoticeTypes {
     public static final Map<String, String> cancelledRequests = new LinkedHashMap<>();
 
     private NoticeTypes() {
+    }
+
+    /** Puts the seed's waiting notices in place of the ones kept. */
+    static void load(JsonObject seed) {
+        liveChatReplies.clear();
+        reminders.clear();
+        seed.getAsJsonArray("liveChatReplies").forEach(reply -> liveChatReplies.add(reply.getAsJsonObject().deepCopy()));
+        seed.getAsJsonArray("reminders").forEach(reminder -> reminders.add(reminder.getAsJsonObject().deepCopy()));
     }
 
     public static void register() {

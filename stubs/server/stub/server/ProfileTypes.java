@@ -1,13 +1,13 @@
+/*
+ * Part of the backend stand-in: the profile screen's request types. They change the member kept
+ * by BackendServer and answer with the member as it now is.
+ */
 package stub.server;
 
 import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/**
- * Part of the backend stand-in: the profile screen's request types. They change the member kept
- * by BackendServer and answer with the member as it now is.
- */
 public final class ProfileTypes {
 
     public static void register() {
@@ -27,7 +27,11 @@ public final class ProfileTypes {
             return fail("LBL_WRONG_CURRENT_PASSWORD");
         }
         String pass = params.getOrDefault("pass", "");
-        if (pass.length() < 6 || pass.contains(" ")) {
+        String lang = Labels.known(member.get("vLang").getAsString()) ? member.get("vLang").getAsString().toUpperCase() : Labels.DEFAULT_LANGUAGE;
+        if (pass.length() < 6) {
+            return fail(Labels.get(lang, "LBL_ERROR_PASS_LENGTH_PREFIX") + " 6 " + Labels.get(lang, "LBL_ERROR_PASS_LENGTH_SUFFIX"));
+        }
+        if (pass.contains(" ")) {
             return fail("LBL_ERROR_NO_SPACE_IN_PASS");
         }
         member.addProperty("vPassword", pass);
@@ -44,7 +48,7 @@ public final class ProfileTypes {
         }
         String language = params.getOrDefault("LanguageCode", "").toUpperCase();
         String currency = params.getOrDefault("CurrencyCode", "").toUpperCase();
-        if (!Labels.known(language) || !BackendServer.CURRENCIES.containsKey(currency)) {
+        if (!Labels.known(language) || !BackendServer.currency(currency).get("vName").getAsString().equals(currency)) {
             return fail("LBL_TRY_AGAIN_TXT");
         }
         for (String key : new String[]{"vName", "vLastName", "vPhone", "vPhoneCode", "vCountry", "vEmail"}) {
@@ -73,7 +77,7 @@ public final class ProfileTypes {
     private static JsonObject withMember(JsonObject member) {
         JsonObject reply = new JsonObject();
         reply.addProperty("Action", "1");
-        reply.add("message", member.deepCopy());
+        reply.add("message", BackendServer.memberData(member));
         return reply;
     }
 

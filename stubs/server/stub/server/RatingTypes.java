@@ -1,41 +1,35 @@
+/*
+ * Part of the backend stand-in (BackendServer): what is done with the members' trips (the one
+ * store, BookingTypes.trips) after they end — the trip summary with its fare (displayFare /
+ * displayFareBiddingService), the rating and tip (submitRating / submitRatingBiddingService) and
+ * the tip's payment page, which answers unpaid as a billing stand-in does (GET /payment), the rider
+ * rewards (GetRiderDynamicRewards) and the notification list (getNotifications). Fares are computed
+ * from each trip's vehicle type, distance, time and discount.
+ */
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/**
- * Part of the backend stand-in: the member's trips and what is done with them after they end —
- * the trip summary with its fare (displayFare / displayFareBiddingService), the rating and tip
- * (submitRating / submitRatingBiddingService), the rider rewards (GetRiderDynamicRewards) and the
- * notification list (getNotifications). Trips live in memory; fares are computed from each trip's
- * distance, time and discount.
- */
 public final class RatingTypes {
 
     /**
-     * Trips by iTripId. A trip from a bidding post also carries iBiddingPostId and vBiddingPostNo.
+     * The smallest tip the server takes, in US dollars.
      */
-    public static final Map<String, JsonObject> trips = new LinkedHashMap<>();
-
-    /**
-     * Per-trip prices and the smallest tip the server takes.
-     */
-    public static double baseFare = 2.0, pricePerKm = 1.0, pricePerMinute = 0.1, minimumTip = 1.0;
+    public static double minimumTip = 1.0;
 
     /**
      * The reward levels: trips to complete → reward amount.
      */
     public static final int[][] REWARD_LEVELS = {{5, 5000}, {10, 12000}, {20, 30000}};
-
-    private static int nextTripId = 1;
 
     public static void register() {
         BackendServer.TYPES.put("displayFare", params -> displayFare(findTrip(params.get("iTripId"), params.get("iMemberId"), false)));
@@ -44,51 +38,24 @@ public final class RatingTypes {
         BackendServer.TYPES.put("submitRatingBiddingService", params -> submitRating(params, findTrip(params.get("iBiddingPostId"), params.get("iGeneralUserId"), true)));
         BackendServer.TYPES.put("GetRiderDynamicRewards", RatingTypes::riderRewards);
         BackendServer.TYPES.put("getNotifications", RatingTypes::notifications);
+        BackendServer.PAGES.put("/payment", WalletTypes::unpaidPage);
     }
 
     /**
-     * A finished, unrated trip of the member from pickup to drop-off; callers change its fields
-     * (eType, fDiscount, eCancelled, …) as the trip went.
+     * The member's finished trip the request names; without a name, the member's newest finished
+     * trip not yet rated (of either kind when biddingPost is null).
      */
-    public static synchronized JsonObject addTrip(String memberId, String pickup, String dropOff, double distanceKm, int minutes) {
-        String id = String.valueOf(nextTripId++);
-        JsonObject trip = new JsonObject();
-        trip.addProperty("iTripId", id);
-        trip.addProperty("iUserId", memberId);
-        trip.addProperty("vRideNo", String.valueOf(100000 + Integer.parseInt(id)));
-        trip.addProperty("eType", "Ride");
-        trip.addProperty("tSaddress", pickup);
-        trip.addProperty("tDaddress", dropOff);
-        trip.addProperty("fDistance", distanceKm);
-        trip.addProperty("iDuration", minutes);
-        trip.addProperty("fDiscount", 0.0);
-        trip.addProperty("vServiceDetailTitle", "Economy");
-        trip.addProperty("iActive", "Finished");
-        trip.addProperty("eCancelled", "No");
-        trip.addProperty("vCancelReason", "");
-        trip.addProperty("eFavDriver", "No");
-        trip.addProperty("tEndDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        trip.addProperty("isRated", "No");
-        trips.put(id, trip);
-        return trip;
-    }
-
-    /**
-     * The trip the request names, if it is the member's; without a name, the member's last finished
-     * trip not yet rated.
-     */
-    private static JsonObject findTrip(String id, String memberId, boolean biddingPost) {
-        JsonObject found = null;
-        for (JsonObject trip : trips.values()) {
-            if (!trip.get("iUserId").getAsString().equals(memberId) || trip.has("iBiddingPostId") != biddingPost) {
+    static JsonObject findTrip(String id, String memberId, Boolean biddingPost) {
+        for (JsonObject trip : BookingTypes.trips.getOrDefault(memberId, new ArrayList<>())) {
+            if (!trip.get("iActive").getAsString().equals("Finished") || biddingPost != null && trip.has("iBiddingPostId") != biddingPost) {
                 continue;
             }
-            String tripKey = trip.get(biddingPost ? "iBiddingPostId" : "iTripId").getAsString();
+            String tripKey = trip.get(Boolean.TRUE.equals(biddingPost) ? "iBiddingPostId" : "iTripId").getAsString();
             if (id != null && !id.isEmpty() ? tripKey.equals(id) : trip.get("isRated").getAsString().equals("No")) {
-                found = trip;
+                return trip;
             }
         }
-        return found;
+        return null;
     }
 
     private static String lang(JsonObject trip) {
@@ -97,20 +64,52 @@ public final class RatingTypes {
         return Labels.known(code) ? code : Labels.DEFAULT_LANGUAGE;
     }
 
-    private static String symbol(JsonObject trip) {
-        JsonObject member = BackendServer.members.get(trip.get("iUserId").getAsString());
-        String currency = member == null || !member.has("vCurrencyPassenger") ? "" : member.get("vCurrencyPassenger").getAsString();
-        return BackendServer.CURRENCIES.getOrDefault(currency.toUpperCase(), "$");
-    }
-
-    private static String money(String symbol, double amount) {
-        return symbol + " " + String.format(Locale.ENGLISH, "%.2f", amount);
+    /** The amount (US dollars) in the member's currency, after its symbol. */
+    static String money(JsonObject member, double dollars) {
+        return BackendServer.currency(member).get("vSymbol").getAsString() + " " + String.format(Locale.ENGLISH, "%.2f", BackendServer.amount(member, dollars));
     }
 
     private static JsonObject row(String label, String value) {
         JsonObject row = new JsonObject();
         row.addProperty(label, value);
         return row;
+    }
+
+    /** The seed's vehicle type of the trip. */
+    static JsonObject vehicleType(JsonObject trip) {
+        for (JsonElement type : BackendServer.seed.getAsJsonArray("vehicleTypes")) {
+            if (type.getAsJsonObject().get("iVehicleTypeId").getAsString().equals(trip.get("iVehicleTypeId").getAsString())) {
+                return type.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The trip's prices before the discount: base, distance, time (US dollars). */
+    private static double[] prices(JsonObject trip) {
+        JsonObject type = vehicleType(trip);
+        return new double[]{type.get("base").getAsDouble(), trip.get("fDistance").getAsDouble() * type.get("perKm").getAsDouble(),
+                trip.get("iDuration").getAsInt() * type.get("perMinute").getAsDouble()};
+    }
+
+    /** The trip's fare after its discount, in US dollars. */
+    static double fare(JsonObject trip) {
+        double[] prices = prices(trip);
+        return Math.max(0, prices[0] + prices[1] + prices[2] - trip.get("fDiscount").getAsDouble());
+    }
+
+    /** The fare rows, in the member's language and currency: base, distance, time, the discount and the fare after it, the total last. */
+    static JsonArray fareRows(JsonObject trip, String code) {
+        JsonObject member = BackendServer.members.get(trip.get("iUserId").getAsString());
+        double[] prices = prices(trip);
+        JsonArray rows = new JsonArray();
+        rows.add(row(Labels.get(code, "LBL_BASE_FARE_SMALL_TXT"), money(member, prices[0])));
+        rows.add(row(Labels.get(code, "LBL_DISTANCE_TXT") + " (" + String.format(Locale.ENGLISH, "%.1f", trip.get("fDistance").getAsDouble()) + " km)", money(member, prices[1])));
+        rows.add(row(Labels.get(code, "LBL_TIME_TXT") + " (" + trip.get("iDuration").getAsInt() + " min)", money(member, prices[2])));
+        rows.add(row(Labels.get(code, "LBL_DISCOUNT"), "- " + money(member, trip.get("fDiscount").getAsDouble())));
+        rows.add(row(Labels.get(code, "LBL_FARE_AFTER_DISCOUNT"), money(member, fare(trip))));
+        rows.add(row(Labels.get(code, "LBL_TOTAL_FARE"), money(member, fare(trip))));
+        return rows;
     }
 
     /**
@@ -121,39 +120,23 @@ public final class RatingTypes {
         if (trip == null) {
             return fail("LBL_NO_TRIP_FOUND");
         }
-        String code = lang(trip), symbol = symbol(trip);
-        double distance = trip.get("fDistance").getAsDouble(), discount = trip.get("fDiscount").getAsDouble();
-        int minutes = trip.get("iDuration").getAsInt();
-        double distanceFare = distance * pricePerKm, timeFare = minutes * pricePerMinute;
-        double subTotal = baseFare + distanceFare + timeFare, total = Math.max(0, subTotal - discount);
-
-        JsonArray rows = new JsonArray();
-        rows.add(row(Labels.get(code, "LBL_BASE_FARE_SMALL_TXT"), money(symbol, baseFare)));
-        rows.add(row(Labels.get(code, "LBL_DISTANCE_TXT") + " (" + String.format(Locale.ENGLISH, "%.1f", distance) + " km)", money(symbol, distanceFare)));
-        rows.add(row(Labels.get(code, "LBL_TIME_TXT") + " (" + minutes + " min)", money(symbol, timeFare)));
-        rows.add(row(Labels.get(code, "LBL_DISCOUNT"), "- " + money(symbol, discount)));
-        rows.add(row(Labels.get(code, "LBL_FARE_AFTER_DISCOUNT"), money(symbol, total)));
-        rows.add(row(Labels.get(code, "LBL_TOTAL_FARE"), money(symbol, total)));
-
+        JsonObject member = BackendServer.members.get(trip.get("iUserId").getAsString());
         JsonObject message = trip.deepCopy();
-        message.addProperty("TotalFare", String.format(Locale.ENGLISH, "%.2f", total));
-        message.addProperty("FareSubTotal", money(symbol, total));
-        message.addProperty("CurrencySymbol", symbol);
-        message.add("FareDetailsNewArr", rows);
-        message.addProperty("fDiscount", String.format(Locale.ENGLISH, "%.2f", discount));
+        message.addProperty("vRideNo", String.valueOf(100000 + Integer.parseInt(trip.get("iTripId").getAsString())));
+        message.addProperty("vServiceDetailTitle", vehicleType(trip).get("vVehicleType").getAsString());
+        message.addProperty("TotalFare", String.format(Locale.ENGLISH, "%.2f", BackendServer.amount(member, fare(trip))));
+        message.addProperty("FareSubTotal", money(member, fare(trip)));
+        message.addProperty("CurrencySymbol", BackendServer.currency(member).get("vSymbol").getAsString());
+        message.add("FareDetailsNewArr", fareRows(trip, lang(trip)));
+        message.addProperty("fDiscount", String.format(Locale.ENGLISH, "%.2f", BackendServer.amount(member, trip.get("fDiscount").getAsDouble())));
         message.addProperty("eFareType", "Regular");
-        message.addProperty("tDisplayDate", LocalDateTime.parse(trip.get("tEndDate").getAsString().replace(' ', 'T'))
+        message.addProperty("tDisplayDate", LocalDateTime.parse(trip.get("dBookingDate").getAsString().replace(' ', 'T'))
                 .format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.ENGLISH)));
-        message.addProperty("tDisplayTime", trip.get("tEndDate").getAsString().substring(11, 16));
+        message.addProperty("tDisplayTime", trip.get("dBookingDate").getAsString().substring(11, 16));
         message.addProperty("ShowSafetyRating", config("ENABLE_SAFETY_RATING"));
         message.addProperty("ENABLE_TIP_MODULE", config("ENABLE_TIP_MODULE"));
-        message.addProperty("eWalletAmtAdjusted", "No");
-        message.addProperty("isVideoCall", "No");
-        message.addProperty("eIsInterCity", "No");
-        message.addProperty("eRoundTrip", "No");
         JsonObject reply = reply("1");
         reply.add("message", message);
-        reply.addProperty("eFly", "No");
         return reply;
     }
 
@@ -175,9 +158,10 @@ public final class RatingTypes {
             return fail("LBL_ERROR_RATING_DIALOG_TXT");
         }
         if ("Yes".equals(params.get("isCollectTip")) && tip > 0) {
-            if (tip < minimumTip) {
+            JsonObject member = BackendServer.members.get(trip.get("iUserId").getAsString());
+            if (tip < BackendServer.amount(member, minimumTip)) {
                 JsonObject reply = fail("LBL_REQUIRED_MINIMUM_AMOUT");
-                reply.addProperty("minValue", money(symbol(trip), minimumTip));
+                reply.addProperty("minValue", money(member, minimumTip));
                 return reply;
             }
             JsonObject reply = fail(System.getProperty("BACKEND_URL") + "/payment?iTripId=" + trip.get("iTripId").getAsString() + "&fAmount=" + tip);
@@ -210,9 +194,8 @@ public final class RatingTypes {
 
     private static List<JsonObject> finishedTrips(String memberId) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject trip : trips.values()) {
-            if (trip.get("iUserId").getAsString().equals(memberId) && trip.get("iActive").getAsString().equals("Finished")
-                    && trip.get("eCancelled").getAsString().equals("No")) {
+        for (JsonObject trip : BookingTypes.trips.getOrDefault(memberId, new ArrayList<>())) {
+            if (trip.get("iActive").getAsString().equals("Finished")) {
                 list.add(trip);
             }
         }
@@ -243,28 +226,40 @@ public final class RatingTypes {
     }
 
     /**
-     * One notice per completed trip of the member, newest first; a trip not yet rated is unread.
+     * The member's notices (the seed's news) and one notice per finished trip, newest first; a trip
+     * not yet rated is unread.
      */
     private static JsonObject notifications(Map<String, String> params) {
-        List<JsonObject> finished = finishedTrips(params.getOrDefault("iMemberId", ""));
-        if (finished.isEmpty()) {
-            return fail("LBL_NOTIFICATION_NOT_FOUND");
+        String memberId = params.getOrDefault("iMemberId", "");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : BackendServer.seed.getAsJsonArray("notices")) {
+            JsonObject notice = element.getAsJsonObject();
+            if (notice.get("iUserId").getAsString().equals(memberId)) {
+                JsonObject item = notice.deepCopy();
+                item.addProperty("tDisplayDateTime", BackendServer.date(item.remove("date").getAsString()));
+                list.add(item);
+            }
         }
-        JsonArray list = new JsonArray();
-        for (int i = finished.size() - 1; i >= 0; i--) {
-            JsonObject trip = finished.get(i);
-            String code = lang(trip);
+        for (JsonObject trip : finishedTrips(memberId)) {
             JsonObject item = new JsonObject();
             item.addProperty("iNewsfeedId", "trip_" + trip.get("iTripId").getAsString());
-            item.addProperty("vTitle", Labels.get(code, "LBL_DORA_TRIP_NUMBER") + " " + trip.get("vRideNo").getAsString());
+            item.addProperty("vTitle", Labels.get(lang(trip), "LBL_DORA_TRIP_NUMBER") + " " + (100000 + Integer.parseInt(trip.get("iTripId").getAsString())));
             item.addProperty("tDescription", trip.get("tSaddress").getAsString() + " → " + trip.get("tDaddress").getAsString());
             item.addProperty("eStatus", trip.get("isRated").getAsString().equals("Yes") ? "Read" : "Unread");
-            item.addProperty("eType", params.getOrDefault("eType", ""));
-            item.addProperty("tDisplayDateTime", trip.get("tEndDate").getAsString());
+            item.addProperty("tDisplayDateTime", trip.get("dBookingDate").getAsString());
             list.add(item);
         }
+        if (list.isEmpty()) {
+            return fail("LBL_NOTIFICATION_NOT_FOUND");
+        }
+        list.sort((a, b) -> b.get("tDisplayDateTime").getAsString().compareTo(a.get("tDisplayDateTime").getAsString()));
+        JsonArray messages = new JsonArray();
+        list.forEach(item -> {
+            item.addProperty("eType", params.getOrDefault("eType", ""));
+            messages.add(item);
+        });
         JsonObject reply = reply("1");
-        reply.add("message", list);
+        reply.add("message", messages);
         return reply;
     }
 

@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the app's realtime servers (the SocketCluster channel server and the app-service event
+ * server, which can't be had): a small WebSocket server on a free loopback port speaking the JSON
+ * protocol of the io.github.sac client stand-in. It acks every call, keeps channel subscriptions,
+ * passes each "#publish" on to the channel's subscribers, and records what arrived. While someone
+ * follows an online driver's channel (ONLINE_DRIVER_LOC_<id>) it moves the driver and publishes
+ * each new place there. start() points SC_CONNECT_URL and APP_SERVICE_URL at it.
+ */
 package stub.server;
 
 import com.google.gson.Gson;
@@ -24,13 +32,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the app's realtime servers (the SocketCluster channel server and the app-service event
- * server, which can't be had): a small WebSocket server on a free loopback port speaking the JSON
- * protocol of the io.github.sac client stand-in. It acks every call, keeps channel subscriptions,
- * passes each "#publish" on to the channel's subscribers, answers other events by echoing their data,
- * and records what arrived. start() points SC_CONNECT_URL and APP_SERVICE_URL at it.
- */
 public final class SocketServer {
 
     /**
@@ -42,6 +43,10 @@ public final class SocketServer {
      * Every message that arrived, as {event, data as JSON text}.
      */
     public static final List<String[]> received = new CopyOnWriteArrayList<>();
+
+    /** How often followed drivers move, and the prefix of a driver's channel. */
+    public static final long MOVE_MILLIS = 2000;
+    private static final String DRIVER_CHANNEL = "ONLINE_DRIVER_LOC_";
 
     private static final Gson gson = new Gson();
     private static ServerSocket server;
@@ -55,6 +60,9 @@ public final class SocketServer {
             Thread accept = new Thread(SocketServer::acceptLoop, "socket-stand-in");
             accept.setDaemon(true);
             accept.start();
+            Thread drivers = new Thread(SocketServer::moveDrivers, "socket-stand-in-drivers");
+            drivers.setDaemon(true);
+            drivers.start();
         }
         String url = "ws://127.0.0.1:" + server.getLocalPort() + "/socketcluster/";
         System.setProperty("SC_CONNECT_URL", url);
@@ -71,6 +79,27 @@ public final class SocketServer {
         message.addProperty("data", data);
         for (Connection connection : subscriptions.getOrDefault(channel, Set.of())) {
             connection.send("#publish", message);
+        }
+    }
+
+    /**
+     * Every MOVE_MILLIS, moves each online driver whose channel has subscribers one step and
+     * publishes its new place there.
+     */
+    private static void moveDrivers() {
+        while (true) {
+            try {
+                Thread.sleep(MOVE_MILLIS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            for (Map.Entry<String, Set<Connection>> channel : subscriptions.entrySet()) {
+                JsonObject place = channel.getKey().startsWith(DRIVER_CHANNEL) && !channel.getValue().isEmpty()
+                        ? HomeTypes.move(channel.getKey().substring(DRIVER_CHANNEL.length())) : null;
+                if (place != null) {
+                    publish(channel.getKey(), place.toString());
+                }
+            }
         }
     }
 
@@ -196,8 +225,6 @@ public final class SocketServer {
             } else if (event.equals("#publish")) {
                 JsonObject publish = data.getAsJsonObject();
                 publish(publish.get("channel").getAsString(), publish.get("data").getAsString());
-            } else {
-                ack.add("data", data);
             }
             if (message.has("cid")) {
                 sendRaw(gson.toJson(ack));
@@ -223,10 +250,15 @@ public final class SocketServer {
             frame.write(head);
             if (payload.length < 126) {
                 frame.write(payload.length);
-            } else {
+            } else if (payload.length < 65536) {
                 frame.write(126);
                 frame.write(payload.length >> 8);
                 frame.write(payload.length & 0xff);
+            } else {
+                frame.write(127);
+                for (int shift = 56; shift >= 0; shift -= 8) {
+                    frame.write((int) ((long) payload.length >> shift) & 0xff);
+                }
             }
             frame.write(payload);
             write(frame.toByteArray());

@@ -1,3 +1,10 @@
+/*
+ * Part of the backend stand-in (BackendServer): the wallet's request types (balance and
+ * transactions, the use-wallet switch, member-to-member transfers), its payment page (GET
+ * /payment.php), a billing stand-in that answers unpaid, and the Sham Cash remote config (GET
+ * /sham_cash_config.php). A member's balance is its "user_available_balance"; the transactions are
+ * kept here, in memory.
+ */
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -11,14 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
 
-/**
- * Part of the backend stand-in: the wallet's request types (balance and transactions, the
- * use-wallet switch, member-to-member transfers), its payment page (GET /payment.php) and the Sham
- * Cash remote config (GET /sham_cash_config.php). A member's balance is its
- * "user_available_balance"; the transactions are kept here, in memory.
- */
 public final class WalletTypes {
 
     public static final int PAGE_SIZE = 10;
@@ -33,10 +33,6 @@ public final class WalletTypes {
      */
     public static String shamCashEnabled = "Yes";
 
-    /**
-     * Payment token (handed out on the payment page) → {member id, amount}; used once.
-     */
-    private static final Map<String, String[]> payments = new HashMap<>();
     private static final Random random = new Random();
     private static int nextTransactionId = 1;
 
@@ -47,11 +43,7 @@ public final class WalletTypes {
         BackendServer.TYPES.put("GoPayVerifyAmount", WalletTypes::verifyAmount);
         BackendServer.TYPES.put("GoPayTransferAmount", WalletTypes::transfer);
         BackendServer.PAGES.put("/sham_cash_config.php", params -> "{\"enabled\":\"" + shamCashEnabled + "\"}");
-        BackendServer.PAGES.put("/payment.php", WalletTypes::paymentPage);
-        BackendServer.CONFIG.put("ENABLE_GOPAY", "Yes");
-        BackendServer.CONFIG.put("WALLET_FIXED_AMOUNT_1", "10");
-        BackendServer.CONFIG.put("WALLET_FIXED_AMOUNT_2", "25");
-        BackendServer.CONFIG.put("WALLET_FIXED_AMOUNT_3", "50");
+        BackendServer.PAGES.put("/payment.php", WalletTypes::unpaidPage);
     }
 
     /**
@@ -102,7 +94,7 @@ public final class WalletTypes {
         }
         member.addProperty("eWalletAdjustment", value);
         JsonObject reply = reply("1");
-        reply.add("message", member.deepCopy());
+        reply.add("message", BackendServer.memberData(member));
         return reply;
     }
 
@@ -198,39 +190,26 @@ public final class WalletTypes {
     }
 
     /**
-     * The payment page for adding money (PAGE_TYPE WALLET_MONEY_ADD, AMOUNT, GeneralMemberId,
-     * tSessionId): a plain page whose Pay link carries a one-time token; following it credits the
-     * wallet and lands on a URL with success=1.
+     * The payment page (adding money, PAGE_TYPE WALLET_MONEY_ADD, or a tip): billing can't be had
+     * here, so it answers unpaid: the page names the amount and its Pay link lands on success=0,
+     * crediting nothing.
      */
-    private static String paymentPage(Map<String, String> params) {
-        String token = param(params, "payToken");
-        if (param(params, "success").equals("1") && payments.containsKey(token)) {
-            String[] payment = payments.remove(token);
-            JsonObject member = BackendServer.members.get(payment[0]);
-            record(member, parseDouble(payment[1]), "LBL_WALLET_DESC_ADDED", "");
-            return "<html><body><p>" + money(member, parseDouble(payment[1])) + "</p></body></html>";
-        }
-        JsonObject member = BackendServer.members.get(param(params, "GeneralMemberId"));
-        double amount = parseDouble(param(params, "AMOUNT"));
-        if (member == null || !member.get("tSessionId").getAsString().equals(param(params, "tSessionId"))
-                || !param(params, "PAGE_TYPE").equals("WALLET_MONEY_ADD") || !(amount > 0)) {
-            return "<html><body><p>" + Labels.get(Labels.DEFAULT_LANGUAGE, "LBL_TRY_AGAIN_TXT") + "</p>"
-                    + "<a href=\"/payment.php?success=0\">OK</a></body></html>";
-        }
-        token = UUID.randomUUID().toString();
-        payments.put(token, new String[]{member.get("iUserId").getAsString(), String.valueOf(amount)});
-        return "<html><body><p>" + money(member, amount) + "</p>"
-                + "<a id=\"pay\" href=\"/payment.php?success=1&payToken=" + token + "\">Pay</a></body></html>";
+    static String unpaidPage(Map<String, String> params) {
+        return "<html><body><p>" + (param(params, "AMOUNT") + " " + param(params, "fAmount")).trim() + "</p>"
+                + "<a id=\"pay\" href=\"/payment.php?success=0\">Pay</a></body></html>";
     }
 
     /**
      * Adds the amount (negative for a debit) to the member's balance and records the transaction.
      */
-    private static JsonObject record(JsonObject member, double amount, String descriptionKey, String otherName) {
+    public static JsonObject record(JsonObject member, double amount, String descriptionKey, String otherName) {
+        return record(member, amount, descriptionKey, otherName, new Date());
+    }
+
+    static JsonObject record(JsonObject member, double amount, String descriptionKey, String otherName, Date now) {
         double balance = balance(member) + amount;
         member.addProperty("user_available_balance", String.format(Locale.ENGLISH, "%.2f", balance));
         String lang = Labels.known(member.get("vLang").getAsString()) ? member.get("vLang").getAsString().toUpperCase() : Labels.DEFAULT_LANGUAGE;
-        Date now = new Date();
         JsonObject transaction = new JsonObject();
         transaction.addProperty("iUserWalletId", String.valueOf(nextTransactionId++));
         transaction.addProperty("iUserId", member.get("iUserId").getAsString());
@@ -258,11 +237,10 @@ public final class WalletTypes {
      * The amount with two decimals after the member's currency symbol.
      */
     private static String money(JsonObject member, double amount) {
-        String symbol = BackendServer.CURRENCIES.get(member.get("vCurrencyPassenger").getAsString().toUpperCase());
-        return (symbol == null ? "$" : symbol) + String.format(Locale.ENGLISH, "%.2f", amount);
+        return BackendServer.currency(member).get("vSymbol").getAsString() + String.format(Locale.ENGLISH, "%.2f", amount);
     }
 
-    private static String name(JsonObject member) {
+    static String name(JsonObject member) {
         return (member.get("vName").getAsString() + " " + member.get("vLastName").getAsString()).trim();
     }
 

@@ -6,17 +6,24 @@ import android.text.InputType;
 import android.view.View;
 
 import com.activity.ParentActivity;
+import com.core.api.ApiBuilder;
+import com.core.api.ApiTask;
+import com.session.Session;
 import com.session.utils.GeoUtils;
 import com.session.utils.LngUtils;
+import com.utils.ResponseDataUtils;
 import com.utils.Utils;
 import com.view.MTextView;
 import com.view.editBox.MaterialEditText;
 import com.zenmevel.user.R;
 import com.zenvitor.files.ActUtils;
+import com.zenvitor.files.GeneralFunctions;
+
+import java.util.HashMap;
 
 /**
  * The mobile stage of the welcome flow: the member's phone (country phone code and number) and
- * password, handed on to the name step of the sign-up.
+ * password sign a member in, or are handed on to the name step of the sign-up.
  */
 public class MobileStegeActivity extends ParentActivity {
 
@@ -64,9 +71,35 @@ public class MobileStegeActivity extends ParentActivity {
             boolean isMobileValid = Utils.checkText(mobileBox) ? true : Utils.setErrorFields(mobileBox, requiredFieldMessage);
             boolean isPasswordValid = Utils.checkText(passwordBox) ? true : Utils.setErrorFields(passwordBox, requiredFieldMessage);
             if (isPhoneCodeValid && isMobileValid && isPasswordValid) {
-                openNameStage();
+                signIn();
             }
         }
+    }
+
+    /**
+     * The right password of a member's phone stores the session and opens home (as the sign-up
+     * does), a wrong one shows the server's message, and a phone no member has goes on to the name
+     * stage (the server answers it DO_SIGNUP).
+     */
+    public final void signIn() {
+        HashMap<String, String> parameters = new HashMap<>();
+        parameters.put("type", "login");
+        parameters.put("PhoneCode", Utils.getText(phoneCodeBox).replace("+", ""));
+        parameters.put("vPhone", Utils.getText(mobileBox));
+        parameters.put("vPassword", Utils.getText(passwordBox));
+        parameters.put("UserType", Session.Data.MemberType.get());
+        ApiTask.execute(new ApiBuilder(parameters).setGenerateDeviceToken(true), (response, file) -> {
+            String message = generalFunc.getJsonValue(Utils.message_str, response);
+            if (!Utils.checkText(response)) {
+                generalFunc.showError();
+            } else if (GeneralFunctions.checkDataAvail(Utils.action_str, response)) {
+                ResponseDataUtils.afterLoginStoreData(this, response);
+            } else if (message.equals("DO_SIGNUP")) {
+                openNameStage();
+            } else {
+                generalFunc.showGeneralMessage("", LngUtils.getLblVal(message));
+            }
+        });
     }
 
     /** The extras NameStageActivity reads; "mob" is the phone code and number together. */

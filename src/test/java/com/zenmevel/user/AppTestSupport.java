@@ -97,17 +97,24 @@ public final class AppTestSupport {
         return Session.Data.MemberId.get();
     }
 
-    /** Signs a member up through ApiTask and loads the app's config for them, as the start does; returns the member id. */
-    public static String signIn(String firstName, String lastName, String phone, String gender) throws InterruptedException {
+    /** The seeded member's phone (country code 963) and password, as the README names them. */
+    public static final String PHONE = "944000111", PASSWORD = "sami1234";
+
+    /** Puts the stand-in back to its seed and signs the seeded member in through ApiTask, then loads the app's config; returns the member id. */
+    public static String signIn() throws InterruptedException {
+        BackendServer.load();
         HashMap<String, String> params = new HashMap<>();
-        params.put("type", "signup");
-        params.put("vFirstName", firstName);
-        params.put("vLastName", lastName);
-        params.put("vPhone", phone);
-        params.put("vPassword", "secret1");
-        params.put("eGender", gender);
+        params.put("type", "login");
+        params.put("PhoneCode", "963");
+        params.put("vPhone", PHONE);
+        params.put("vPassword", PASSWORD);
         Session.init(send(params));
-        params = new HashMap<>();
+        return loadConfig();
+    }
+
+    /** Loads the app's config for the session's member, as the start does; returns the member id. */
+    public static String loadConfig() throws InterruptedException {
+        HashMap<String, String> params = new HashMap<>();
         params.put("type", "generalConfigData");
         params.put("iMemberId", Session.Data.MemberId.get());
         params.put("tSessionId", Session.Data.SESSION_ID.get());

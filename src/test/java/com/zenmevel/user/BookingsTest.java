@@ -18,10 +18,11 @@ import com.view.MaterialRippleLayout;
 import com.zalnevan.ActivityListFragment;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,14 +43,9 @@ public class BookingsTest {
         BackendServer.start();
     }
 
-    @After
-    public void noSurge() {
-        BookingTypes.surgeHours.clear();
-    }
-
-    /** Signs a member up and loads the app's config for it, as the start does; returns the member id. */
+    /** Signs the seeded member in; its bookings, newest first: the upcoming one, six finished and one cancelled. */
     static String signIn() throws Exception {
-        return AppTestSupport.signIn("Rana", "Test", AppTestSupport.phone(), "");
+        return AppTestSupport.signIn();
     }
 
     /** The bookings screen (as the profile's bookings row opens it) once its list holds rows. */
@@ -71,21 +67,25 @@ public class BookingsTest {
     @Test
     public void listsPagesAndFiltersBookings() throws Exception {
         String memberId = signIn();
-        for (int i = 0; i < 12; i++) {
-            BookingTypes.addBooking(memberId, "Ride", "Street " + i, "2030-01-01 10:00", i < 2 ? "Canceled" : "Finished", "10");
+        // Four more finished trips make a second page.
+        List<JsonObject> trips = BookingTypes.trips.get(memberId);
+        for (int i = 0; i < 4; i++) {
+            JsonObject copy = trips.get(7).deepCopy();
+            copy.addProperty("iCabBookingId", "40" + i);
+            trips.add(copy);
         }
         // The home screen's bookings tab.
         UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
         home.findViewById(R.id.bookingsTabTxt).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ActivityListFragment list = loaded((ActivityListFragment) home.myBookingFragment.fragmentList.get(0), 10);
-        assertEquals("Street 11", ((TextView) row(list, 0, R.id.destAddressTxt)).getText().toString());
+        assertEquals("Damascus International Airport", ((TextView) row(list, 0, R.id.destAddressTxt)).getText().toString());
         assertTrue(list.hasNextPage);
 
         // Scrolling to the end loads the second page under the first.
         list.binding.nestedScrollView.scrollTo(0, 100000);
         assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 12));
-        assertEquals("Street 0", list.bookingList.get(11).get("tLocation"));
+        assertEquals("401", list.bookingList.get(9).get("iCabBookingId"));
         assertTrue(!list.hasNextPage);
 
         // The filter lists the sub-filters the reply offered; picking one reloads with it.
@@ -93,52 +93,52 @@ public class BookingsTest {
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(4, picker.getListView().getAdapter().getCount());
         shadowOf(picker.getListView()).performItemClick(3);
-        assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 2 && !list.isLoading));
-        assertEquals("Canceled", list.bookingList.get(1).get("iActive"));
+        assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 1 && !list.isLoading));
+        assertEquals("Mezzeh 86", list.bookingList.get(0).get("tLocation"));
         assertEquals(View.VISIBLE, row(list, 0, R.id.statusTxt).getVisibility());
 
         // Pulling the list down reloads it, with the same filter.
-        BookingTypes.addBooking(memberId, "Ride", "Late cancel", "2030-01-02 10:00", "Canceled", "10");
+        synchronized (BackendServer.class) {
+            trips.get(0).addProperty("iActive", "Canceled");
+        }
         // (The pull gesture itself ends in the layout's refresh listener once its spinner animates.)
         java.lang.reflect.Field refreshListener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
         refreshListener.setAccessible(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) refreshListener.get(list.binding.swipeRefresh)).onRefresh();
-        assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 3 && !list.isLoading));
-        assertEquals("Late cancel", list.bookingList.get(0).get("tLocation"));
+        assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 2 && !list.isLoading));
+        assertEquals("Damascus International Airport", list.bookingList.get(0).get("tLocation"));
     }
 
     @Test
     public void reschedulesThroughTheSurgeConfirmation() throws Exception {
         String memberId = signIn();
-        JsonObject booking = BookingTypes.addBooking(memberId, "Ride", "Airport", "2030-01-01 10:00:00", "Pending", "20");
-        for (int hour = 0; hour < 24; hour++) {
-            BookingTypes.surgeHours.add(hour);
-        }
-        ActivityListFragment list = openBookings(1);
+        JsonObject booking = BookingTypes.trips.get(memberId).get(0);
+        String date = booking.get("dBookingDate").getAsString();
+        ActivityListFragment list = openBookings(8);
         row(list, 0, R.id.rescheduleTxt).performClick();
 
+        // The earliest time offered falls in the seed's surge hours.
         Dialog schedule = ShadowDialog.getLatestDialog();
         ((View) ((MaterialRippleLayout) schedule.findViewById(R.id.okTxt)).getChildView()).performClick();
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.surgePriceTxt) != null));
         Dialog surge = ShadowDialog.getLatestDialog();
         assertEquals("1.5X", ((TextView) surge.findViewById(R.id.surgePriceTxt)).getText().toString());
-        assertEquals("$30.00", ((TextView) surge.findViewById(R.id.payableAmountValue)).getText().toString());
-        assertEquals("2030-01-01 10:00:00", booking.get("dBookingDate").getAsString());
+        assertEquals("ل.س 66495.00", ((TextView) surge.findViewById(R.id.payableAmountValue)).getText().toString());
+        assertEquals(date, booking.get("dBookingDate").getAsString());
 
         // Accepting sends the same time again, confirmed by the user.
         ((View) ((MaterialRippleLayout) surge.findViewById(R.id.btn_type2)).getChildView()).performClick();
-        assertTrue(AppTestSupport.await(() -> !booking.get("dBookingDate").getAsString().startsWith("2030")));
+        assertTrue(AppTestSupport.await(() -> !booking.get("dBookingDate").getAsString().equals(date)));
         assertTrue(booking.get("dBookingDate").getAsString().compareTo(
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) > 0);
     }
 
     @Test
     public void scheduleOutOfRangeShowsTheMessage() throws Exception {
-        String memberId = signIn();
-        BookingTypes.addBooking(memberId, "Ride", "Airport", "2030-01-01 10:00:00", "Pending", "20");
+        signIn();
         SafeConfigurations.store(new JSONObject().put("MAXIMUM_HOURS_LATER_BOOKING", "10"));
         try {
-            ActivityListFragment list = openBookings(1);
+            ActivityListFragment list = openBookings(8);
             row(list, 0, R.id.rescheduleTxt).performClick();
             Dialog schedule = ShadowDialog.getLatestDialog();
             ((View) ((MaterialRippleLayout) schedule.findViewById(R.id.okTxt)).getChildView()).performClick();
@@ -153,8 +153,8 @@ public class BookingsTest {
     @Test
     public void cancelsWithAReason() throws Exception {
         String memberId = signIn();
-        JsonObject booking = BookingTypes.addBooking(memberId, "Ride", "Airport", "2030-01-01 10:00:00", "Pending", "20");
-        ActivityListFragment list = openBookings(1);
+        JsonObject booking = BookingTypes.trips.get(memberId).get(0);
+        ActivityListFragment list = openBookings(8);
         row(list, 0, R.id.cancelTxt).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
 
@@ -168,18 +168,17 @@ public class BookingsTest {
         prompt.findViewById(R.id.cancelReasonSend).performClick();
         assertTrue(AppTestSupport.await(() -> booking.get("iActive").getAsString().equals("Canceled")));
         assertEquals("Plans changed", booking.get("vCancelReason").getAsString());
-        assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 1 && "Canceled".equals(list.bookingList.get(0).get("iActive"))));
+        assertTrue(AppTestSupport.await(() -> list.bookingList.size() == 8 && "Canceled".equals(list.bookingList.get(0).get("iActive"))));
     }
 
     @Test
     public void tapOnAPastBookingOpensItsDetails() throws Exception {
-        String memberId = signIn();
-        JsonObject booking = BookingTypes.addBooking(memberId, "Ride", "Mall", "2029-05-01 09:00:00", "Finished", "12");
-        ActivityListFragment list = openBookings(1);
-        row(list, 0, R.id.itemArea).performClick();
+        signIn();
+        ActivityListFragment list = openBookings(8);
+        row(list, 1, R.id.itemArea).performClick();
         Intent next = shadowOf(list.requireActivity()).getNextStartedActivity();
         assertEquals(HistoryDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(booking.get("iTripId").getAsString(), next.getStringExtra("iTripId"));
-        assertEquals(booking.get("iCabBookingId").getAsString(), next.getStringExtra("iCabBookingId"));
+        assertEquals("307", next.getStringExtra("iTripId"));
+        assertEquals("307", next.getStringExtra("iCabBookingId"));
     }
 }

@@ -22,7 +22,6 @@ import com.beltavex.DoraRealtimeVoiceActivity;
 import com.beltavex.HistoryDetailActivity;
 import com.beltavex.SearchPickupLocationActivity;
 import com.beltavex.UberXHomeActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.config.SafeConfigurations;
 import com.session.Session;
@@ -52,7 +51,6 @@ import java.util.List;
 import java.util.Locale;
 
 import stub.server.BackendServer;
-import stub.server.BookingTypes;
 import stub.server.DoraTypes;
 
 import static org.junit.Assert.assertEquals;
@@ -73,9 +71,10 @@ public class DoraTest {
         BackendServer.start();
     }
 
+    /** The seeded member, Sami Nasser, with its trips. */
     @Before
-    public void signIn() {
-        memberId = AppTestSupport.signUp("Sami", "Nasser");
+    public void signIn() throws Exception {
+        memberId = AppTestSupport.signIn();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         DoraTypes.botEnabled = true;
@@ -209,7 +208,7 @@ public class DoraTest {
 
         JsonObject member = BackendServer.members.remove(memberId);
         send("are you there");
-        assertTrue(await("LBL_SESSION_TIME_OUT"));
+        assertTrue(await("Your session has ended. Please sign in again."));
         assertEquals("are you there", ((EditText) dora.findViewById(R.id.doraInput)).getText().toString());
         BackendServer.members.put(memberId, member);
     }
@@ -220,10 +219,15 @@ public class DoraTest {
         tap("محادثة مباشرة مع Dora");
         assertTrue(await("أكيد، احكيلي"));
         send("hello");
-        tap("رحلاتي السابقة");
-        assertTrue(chat().toString(), await("«رحلاتي السابقة»"));
         tap("طلب رحلة");
         assertTrue(chat().toString(), await("لوين بدك تروح؟"));
+
+        // A chip without an action is sent as the user's text: the member's past trips open the bookings.
+        open(null);
+        tap("محادثة مباشرة مع Dora");
+        send("hello");
+        tap("رحلاتي السابقة");
+        assertEquals("open_bookings", finishedWith().getStringExtra(DoraAssistantActivity.EXTRA_DORA_ACTION));
     }
 
     private String card() {
@@ -423,43 +427,27 @@ public class DoraTest {
         assertEquals("Express", result.getStringExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_TITLE));
     }
 
-    private JsonObject trip(String iActive, String fare) {
-        JsonObject trip = BookingTypes.addBooking(memberId, "Ride", "Malki", "2026-12-01 10:00:00", iActive, fare);
-        trip.addProperty("TotalFare", fare + " SYP");
-        trip.addProperty("iVehicleTypeId", "1");
-        return trip;
-    }
-
+    /** The seed's newest finished trip (Mezzeh → Malki, 11206 SYP) comes before its cancelled one. */
     @Test
     public void d13_lastTripDetailsSkipCancelledTripsAndCanOpenTheTrip() throws Exception {
-        JsonObject done = trip("Finished", "7000");
-        done.addProperty("EstimatedFare", "6000 SYP");
-        JsonArray rows = new JsonArray();
-        JsonObject waiting = new JsonObject();
-        waiting.addProperty("Waiting time", "1000 SYP");
-        rows.add(waiting);
-        done.add("HistoryFareDetailsNewArr", rows);
-        trip("Canceled", "0");
         open(null);
         assertTrue(await("أهلاً Sami"));
         send("افتح تفاصيل اخر رحلة");
         assertTrue(chat().toString(), await("هاي تفاصيل آخر رحلة مكتملة"));
-        assertTrue(chat().toString(), chatHas("• Waiting time: 1000 SYP") && chatHas("السعر الأول كان 6000 SYP، والنهائي صار 7000 SYP"));
+        assertTrue(chat().toString(), chatHas("• Time (15 min): ل.س 1560.00") && chatHas("• Total fare: ل.س 11206.00"));
         Intent details = shadowOf(dora).getNextStartedActivity();
         assertEquals(HistoryDetailActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(done.get("iTripId").getAsString(), details.getStringExtra("iTripId"));
+        assertEquals("307", details.getStringExtra("iTripId"));
     }
 
+    /** Against the seed's three earlier Economy rides (16614, 17446 and 9490 SYP). */
     @Test
     public void d14_lastFareIsComparedWithSimilarTrips() throws Exception {
-        trip("Finished", "9000");
-        trip("Finished", "11000");
-        trip("Finished", "12000");
         open(null);
         assertTrue(await("أهلاً Sami"));
         send("قارن سعر اخر رحلة مع رحلاتي");
-        assertTrue(chat().toString(), await("قارنت آخر رحلة مع 2 رحلة"));
-        assertTrue(chat().toString(), chatHas("• متوسط الرحلات السابقة: 10000") && chatHas("أغلى بحوالي 20"));
+        assertTrue(chat().toString(), await("قارنت آخر رحلة مع 3 رحلة"));
+        assertTrue(chat().toString(), chatHas("• متوسط الرحلات السابقة: 14516.7") && chatHas("أوفر بحوالي 22.8"));
     }
 
     @Test

@@ -42,8 +42,10 @@ import java.util.List;
 
 import stub.server.BackendServer;
 import stub.server.HomeTypes;
+import stub.server.SocketServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,14 +61,15 @@ public class HomeTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         BackendServer.start();
+        SocketServer.start();
     }
 
+    /** The seeded member; around its place (33.5138, 36.2765) the seed has cars 7, 8 and 9 (nearest first), a van and, far off, car 11. */
     @Before
-    public void signIn() {
-        memberId = AppTestSupport.signUp("Sami", "Nasser");
+    public void signIn() throws Exception {
+        memberId = AppTestSupport.signIn();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        HomeTypes.drivers.clear();
     }
 
     @After
@@ -101,55 +104,56 @@ public class HomeTest {
 
     @Test
     public void launcherOpensHomeWhichShowsNearbyCarsMovedByTheirChannels() throws Exception {
-        HomeTypes.putDriver("7", 33.515, 36.278, "1");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertTrue(AppTestSupport.await(() -> shadowOf(launcher).peekNextStartedActivity() != null));
         assertEquals(UberXHomeActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 
         UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
         GeoMapLoader.GeoMap map = home.nearbyDriverTracker.map;
-        assertTrue(AppTestSupport.await(() -> map.markers.size() == 1));
+        assertTrue(AppTestSupport.await(() -> map.markers.size() == 3));
         assertEquals("DriverId7", map.markers.get(0).getTitle());
         assertTrue(EventService.getInstance().subscribedChannels.contains("ONLINE_DRIVER_LOC_7"));
 
-        // The socket's channel message reaches the map through the app's trip-message broadcast.
-        EventService.getInstance().onChannelMessage("ONLINE_DRIVER_LOC_7", locationMsg("7", 33.52, 36.28, 5));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(33.52, map.markers.get(0).getPosition().latitude, 1e-9);
-        assertEquals(36.28, map.markers.get(0).getPosition().longitude, 1e-9);
+        // The socket stand-in moves the cars whose channels are followed; the move reaches the marker.
+        Marker marker = map.markers.get(0);
+        double lat = marker.getPosition().latitude, lng = marker.getPosition().longitude;
+        for (int i = 0; i < 300 && marker.getPosition().latitude == lat && marker.getPosition().longitude == lng; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(marker.getPosition().latitude != lat || marker.getPosition().longitude != lng);
     }
 
     @Test
     public void cabListKeepsSupportedNearbyCarsAndDropsGoneOnes() throws Exception {
-        HomeTypes.putDriver("7", 33.515, 36.278, "2, 644");
-        HomeTypes.putDriver("8", 33.516, 36.277, "10,99");
         UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
         GeoMapLoader.GeoMap map = home.nearbyDriverTracker.map;
-        assertTrue(AppTestSupport.await(() -> map.markers.size() == 1));
-        assertEquals(List.of("DriverId7"), titles(map));
+        assertTrue(AppTestSupport.await(() -> titles(map).equals(List.of("DriverId7", "DriverId8", "DriverId9"))));
 
-        HomeTypes.drivers.remove("7");
-        HomeTypes.putDriver("11", 33.514, 36.276, "3");
+        synchronized (BackendServer.class) {
+            HomeTypes.drivers.remove("7");
+        }
         home.nearbyDriverTracker.loadAvailableCabs();
-        assertTrue(AppTestSupport.await(() -> titles(map).equals(List.of("DriverId11"))));
-        assertTrue(EventService.getInstance().subscribedChannels.contains("ONLINE_DRIVER_LOC_11"));
+        assertTrue(AppTestSupport.await(() -> titles(map).equals(List.of("DriverId8", "DriverId9"))));
+        assertFalse(home.nearbyDriverTracker.subscribedChannels.contains("ONLINE_DRIVER_LOC_7"));
     }
 
     @Test
     public void liveLocationsUnwrapNestedMessagesAndSkipStaleOrForeignOnes() throws Exception {
-        HomeTypes.putDriver("7", 33.515, 36.278, "1");
         UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
         GeoMapLoader.GeoMap map = home.nearbyDriverTracker.map;
-        assertTrue(AppTestSupport.await(() -> map.markers.size() == 1));
+        assertTrue(AppTestSupport.await(() -> map.markers.size() == 3));
         Marker marker = map.markers.get(0);
 
+        // Later than any move the socket stand-in sends meanwhile.
+        long time = System.currentTimeMillis() + 3600000;
         JsonObject wrapped = new JsonObject();
-        wrapped.addProperty("message", locationMsg("7", 33.53, 36.29, 20));
+        wrapped.addProperty("message", locationMsg("7", 33.53, 36.29, time + 20));
         home.nearbyDriverTracker.onLocationMessage(wrapped.toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(33.53, marker.getPosition().latitude, 1e-9);
 
-        home.nearbyDriverTracker.onLocationMessage(locationMsg("7", 33.60, 36.30, 19));
+        home.nearbyDriverTracker.onLocationMessage(locationMsg("7", 33.60, 36.30, time + 19));
         home.nearbyDriverTracker.onLocationMessage("{\"iDriverId\":\"7\",\"vLatitude\":\"33.7\",\"vLongitude\":\"36.4\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(33.53, marker.getPosition().latitude, 1e-9);
@@ -157,22 +161,11 @@ public class HomeTest {
 
     @Test
     public void runningOrdersOfferTrackOrViewAndActOnTheTap() throws Exception {
-        JsonObject tracked = new JsonObject();
-        tracked.addProperty("iOrderId", "31");
-        tracked.addProperty("vCompany", "Bakery");
-        tracked.addProperty("vServiceName", "Food");
-        tracked.addProperty("vStatus_Track", "On the way");
-        tracked.addProperty("tracking_url", "https://track.example/31");
-        JsonObject plain = new JsonObject();
-        plain.addProperty("iOrderId", "32");
-        plain.addProperty("vCompany", "Pharmacy");
-        HomeTypes.runningOrders.put(memberId, List.of(tracked, plain));
-
         UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
         RecyclerView list = home.homeDynamic_24_fragment.binding.dynamicHomeList23RecyclerView;
         assertTrue(AppTestSupport.await(() -> list.getAdapter() != null && list.getChildCount() == 2));
         View trackRow = list.getChildAt(0);
-        assertEquals("Bakery", ((TextView) trackRow.findViewById(R.id.tvStoreName)).getText().toString());
+        assertEquals("Al-Sham Bakery", ((TextView) trackRow.findViewById(R.id.tvStoreName)).getText().toString());
         assertEquals("On the way", ((TextView) trackRow.findViewById(R.id.tvDesc)).getText().toString());
         assertEquals("Track", ((TextView) trackRow.findViewById(R.id.btnOrderAction)).getText().toString());
         assertEquals("View", ((TextView) list.getChildAt(1).findViewById(R.id.btnOrderAction)).getText().toString());
@@ -180,7 +173,7 @@ public class HomeTest {
         trackRow.findViewById(R.id.btnOrderAction).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://track.example/31", opened.getDataString());
+        assertEquals("https://track.example.com/309", opened.getDataString());
 
         list.getChildAt(1).findViewById(R.id.btnOrderAction).performClick();
         assertTrue(home.myBookingFragment.isAdded());

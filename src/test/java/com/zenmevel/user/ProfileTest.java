@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 import stub.server.BackendServer;
-import stub.server.RatingTypes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,9 +44,9 @@ public class ProfileTest {
         BackendServer.start();
     }
 
-    /** Signs a member up and loads the app's config for it, as the start does; returns the member id. */
-    static String signIn(String gender) throws Exception {
-        return AppTestSupport.signIn("Lina", "Haddad", AppTestSupport.phone(), gender);
+    /** Signs the seeded member (Sami Nasser, no gender given, six finished trips) in; returns its id. */
+    static String signIn() throws Exception {
+        return AppTestSupport.signIn();
     }
 
     /** The home screen with its profile tab open, as the member sees it. */
@@ -64,9 +63,9 @@ public class ProfileTest {
 
     @Test
     public void menuShowsTheMemberAndOpensItsScreens() throws Exception {
-        signIn("Male");
+        signIn();
         UberXHomeActivity host = openProfile();
-        assertEquals("Lina Haddad", text(host.myProfileFragment.getView(), R.id.userNameTxt));
+        assertEquals("Sami Nasser", text(host.myProfileFragment.getView(), R.id.userNameTxt));
         assertEquals(LngUtils.getLblVal("LBL_PERSONAL_DETAILS"), text(host.myProfileFragment.getView(), R.id.personalDetailsHTxt));
 
         ShadowActivity shadow = shadowOf(host);
@@ -82,7 +81,7 @@ public class ProfileTest {
 
     @Test
     public void changesThePassword() throws Exception {
-        String memberId = signIn("Male");
+        String memberId = signIn();
         UberXHomeActivity host = openProfile();
         host.findViewById(R.id.changesPasswordArea).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -91,7 +90,7 @@ public class ProfileTest {
         MaterialEditText again = dialog.findViewById(R.id.reNewPasswordBox);
 
         // New passwords that differ are refused on the spot.
-        current.setText("secret1");
+        current.setText(AppTestSupport.PASSWORD);
         fresh.setText("newpass1");
         again.setText("newpass2");
         dialog.findViewById(R.id.submitTxt).performClick();
@@ -104,7 +103,7 @@ public class ProfileTest {
         assertTrue(AppTestSupport.await(() -> current.getText().length() == 0));
         assertTrue(dialog.isShowing());
 
-        current.setText("secret1");
+        current.setText(AppTestSupport.PASSWORD);
         dialog.findViewById(R.id.submitTxt).performClick();
         assertTrue(AppTestSupport.await(() -> !dialog.isShowing()));
         assertEquals("newpass1", BackendServer.members.get(memberId).get("vPassword").getAsString());
@@ -113,7 +112,7 @@ public class ProfileTest {
 
     @Test
     public void changesTheLanguageAndRestarts() throws Exception {
-        String memberId = signIn("Male");
+        String memberId = signIn();
         UberXHomeActivity host = openProfile();
         assertEquals(View.VISIBLE, host.findViewById(R.id.changeslanguageArea).getVisibility());
         host.findViewById(R.id.changeslanguageArea).performClick();
@@ -139,27 +138,22 @@ public class ProfileTest {
 
     @Test
     public void genderIsAskedBeforeEditingTheProfile() throws Exception {
-        String memberId = signIn("");
-        SafeConfigurations.store(new JSONObject().put("FEMALE_RIDE_REQ_ENABLE", "Yes"));
-        try {
-            UberXHomeActivity host = openProfile();
-            host.findViewById(R.id.editProfileImage).performClick();
-            Dialog genderDialog = ShadowDialog.getLatestDialog();
-            assertEquals(LngUtils.getLblVal("LBL_SELECT_GENDER"), text(genderDialog.getWindow().getDecorView(), R.id.genderTitleTxt));
-            genderDialog.findViewById(R.id.female_area).performClick();
-            assertFalse(genderDialog.isShowing());
-            assertTrue(AppTestSupport.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null));
-            assertEquals(MyProfileActivity.class.getName(), shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
-            assertEquals("Female", BackendServer.members.get(memberId).get("eGender").getAsString());
-            assertEquals("Female", Session.Data.USER_DATA.getObj().getString("eGender"));
-        } finally {
-            SafeConfigurations.store(new JSONObject().put("FEMALE_RIDE_REQ_ENABLE", "No"));
-        }
+        String memberId = signIn();
+        UberXHomeActivity host = openProfile();
+        host.findViewById(R.id.editProfileImage).performClick();
+        Dialog genderDialog = ShadowDialog.getLatestDialog();
+        assertEquals(LngUtils.getLblVal("LBL_SELECT_GENDER"), text(genderDialog.getWindow().getDecorView(), R.id.genderTitleTxt));
+        genderDialog.findViewById(R.id.female_area).performClick();
+        assertFalse(genderDialog.isShowing());
+        assertTrue(AppTestSupport.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null));
+        assertEquals(MyProfileActivity.class.getName(), shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals("Female", BackendServer.members.get(memberId).get("eGender").getAsString());
+        assertEquals("Female", Session.Data.USER_DATA.getObj().getString("eGender"));
     }
 
     @Test
     public void logsOutAfterConfirming() throws Exception {
-        signIn("Male");
+        signIn();
         UberXHomeActivity host = openProfile();
         host.findViewById(R.id.logOutArea).performClick();
         assertTrue(AppTestSupport.await(() -> AppTestSupport.tapInDialog(LngUtils.getLblVal("LBL_YES"))));
@@ -170,7 +164,7 @@ public class ProfileTest {
 
     @Test
     public void quickLoginInfoShowsAndCloses() throws Exception {
-        signIn("Male");
+        signIn();
         UberXHomeActivity host = openProfile();
         host.findViewById(R.id.imgSmartLoginQuery).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -181,11 +175,9 @@ public class ProfileTest {
 
     @Test
     public void riderRewardsRowShowsProgressAndOpensRewards() throws Exception {
-        String memberId = signIn("Male");
-        RatingTypes.addTrip(memberId, "Home", "Office", 5, 12);
-        RatingTypes.addTrip(memberId, "Office", "Home", 5, 12);
+        signIn();
         UberXHomeActivity host = openProfile();
-        assertTrue(AppTestSupport.await(() -> text(host.myProfileFragment.getView(), R.id.riderRewardsProfileValue).equals("2/20")));
+        assertTrue(AppTestSupport.await(() -> text(host.myProfileFragment.getView(), R.id.riderRewardsProfileValue).equals("6/20")));
         assertEquals(View.VISIBLE, host.findViewById(R.id.riderRewardsArea).getVisibility());
         host.findViewById(R.id.riderRewardsArea).performClick();
         assertEquals(RiderRewardsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -193,7 +185,7 @@ public class ProfileTest {
 
     @Test
     public void decliningTheCartWarningKeepsTheLanguage() throws Exception {
-        String memberId = signIn("Male");
+        String memberId = signIn();
         SafeConfigurations.store(new JSONObject().put("DELIVERALL", "Yes"));
         try {
             UberXHomeActivity host = openProfile();

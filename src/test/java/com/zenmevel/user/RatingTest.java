@@ -14,7 +14,6 @@ import com.beltavex.PaymentWebviewActivity;
 import com.beltavex.RatingActivity;
 import com.config.SafeConfigurations;
 import com.google.gson.JsonObject;
-import com.session.Session;
 import com.view.MTextView;
 import com.zenvitor.files.MyApp;
 
@@ -28,10 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
-
 import stub.server.BackendServer;
-import stub.server.RatingTypes;
+import stub.server.BookingTypes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,13 +46,11 @@ public class RatingTest {
 
     JsonObject trip;
 
-    /** A signed-in member with English labels and one finished trip of 3.2 km and 12 minutes. */
+    /** The seeded member, signed in, and its finished trip not yet rated (Economy, 4.1 km, 15 minutes). */
     @Before
-    public void signInWithFinishedTrip() {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("vLang", "EN");
-        Session.init(BackendServer.TYPES.get("changelanguagelabel").apply(params).toString());
-        trip = RatingTypes.addTrip(AppTestSupport.signUp("Omar", "Saleh"), "Old Town", "Airport", 3.2, 12);
+    public void signInWithFinishedTrip() throws Exception {
+        trip = BookingTypes.trips.get(AppTestSupport.signIn()).get(1);
+        assertEquals("No", trip.get("isRated").getAsString());
     }
 
     @After
@@ -84,20 +79,21 @@ public class RatingTest {
     public void summaryShowsTheTripsFare() throws Exception {
         RatingActivity act = open();
         assertEquals(View.VISIBLE, act.containerLayout.getVisibility());
-        assertEquals("Trip number " + trip.get("vRideNo").getAsString(), act.orderText.getText().toString());
-        assertEquals("Old Town", act.sourceAddressText.getText().toString());
-        // Base 2.00 + 3.2 km 3.20 + 12 min 1.20; with no discount the "after discount" row is left out.
+        assertEquals("Trip number 100307", act.orderText.getText().toString());
+        assertEquals("Mezzeh", act.sourceAddressText.getText().toString());
+        // $0.25 + 4.1 km × $0.12 + 15 min × $0.008 = $0.862, at 13000 SYP a dollar; with no discount the
+        // "after discount" row is left out.
         assertEquals(5, act.fareContainer.getChildCount());
-        assertEquals("$ 6.40", rowValue(act, 4));
-        assertEquals("$ 6.40", ((MTextView) act.findViewById(R.id.fareTxt)).getText().toString());
+        assertEquals("ل.س 11206.00", rowValue(act, 4));
+        assertEquals("ل.س 11206.00", ((MTextView) act.findViewById(R.id.fareTxt)).getText().toString());
     }
 
     @Test
     public void discountShowsTheFareAfterItAndNoTripShowsRetry() throws Exception {
-        trip.addProperty("fDiscount", 1.5);
+        trip.addProperty("fDiscount", 0.1);
         RatingActivity act = open();
         assertEquals(6, act.fareContainer.getChildCount());
-        assertEquals("$ 4.90", rowValue(act, 5));
+        assertEquals("ل.س 9906.00", rowValue(act, 5));
 
         trip.addProperty("isRated", "Yes");
         act.getFare();
@@ -155,7 +151,7 @@ public class RatingTest {
         amount.setText("0");
         box.findViewById(R.id.giveTipTxtArea).performClick();
         assertTrue(box.isShowing());
-        amount.setText("5");
+        amount.setText("15000");
         box.findViewById(R.id.giveTipTxtArea).performClick();
 
         // The tip is paid on the payment page first; its return sends the rating with the tip.
@@ -165,12 +161,12 @@ public class RatingTest {
             return next != null && PaymentWebviewActivity.class.getName().equals(next.getComponent().getClassName());
         }));
         Intent payment = shadowOf(act).getNextStartedActivityForResult().intent;
-        assertTrue(payment.getStringExtra("url").contains("fAmount=5.0"));
+        assertTrue(payment.getStringExtra("url").contains("fAmount=15000.0"));
         assertEquals("No", trip.get("isRated").getAsString());
 
         shadowOf(act).receiveResult(payment, Activity.RESULT_OK, null);
         assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
-        assertEquals(5.0, trip.get("fTipAmount").getAsDouble(), 0);
+        assertEquals(15000.0, trip.get("fTipAmount").getAsDouble(), 0);
         assertEquals("5.0", trip.get("rating").getAsString());
     }
 

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 
 import stub.server.BackendServer;
-import stub.server.RatingTypes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,16 +111,15 @@ public class ScreensTest {
         assertTrue(failed.routePoints.isEmpty());
     }
 
+    /** The seeded member has six finished trips (its cancelled one does not count). */
     @Test
     public void riderRewardsCountCompletedTripsAgainstTheLevels() throws Exception {
-        for (int i = 0; i < 8; i++) {
-            RatingTypes.addTrip(Session.Data.MemberId.get(), "A", "B", 1, 5).addProperty("eCancelled", i == 0 ? "Yes" : "No");
-        }
+        AppTestSupport.signIn();
         RiderRewardsActivity act = Robolectric.buildActivity(RiderRewardsActivity.class).setup().get();
         assertTrue(AppTestSupport.await(() -> act.levelsContainer.getChildCount() == 3));
-        assertEquals("7", act.completedTripsText.getText().toString());
-        assertEquals("3", act.remainingTripsText.getText().toString());
-        assertEquals("You have completed 7 trips", act.progressText.getText().toString());
+        assertEquals("6", act.completedTripsText.getText().toString());
+        assertEquals("4", act.remainingTripsText.getText().toString());
+        assertEquals("You have completed 6 trips", act.progressText.getText().toString());
         assertEquals("5000 ل.س", text(act.levelsContainer.getChildAt(0), R.id.rewardAmountText));
         assertTrue(text(act.levelsContainer.getChildAt(0), R.id.rewardStatusText).endsWith("✓"));
         assertTrue(text(act.levelsContainer.getChildAt(1), R.id.rewardStatusText).endsWith("★"));
@@ -149,11 +147,11 @@ public class ScreensTest {
     }
 
     // N2 and P8: an incoming notification marks the list unread until the notifications screen
-    // opens; the screen lists the live-chat replies and the trips, a trip not yet rated unread.
+    // opens; the screen lists the live-chat replies, then the member's news and finished trips
+    // (the seed's two and six), newest first, a trip not yet rated unread.
     @Test
     public void notificationsAreMarkedReadAndListed() throws Exception {
-        RatingTypes.addTrip(Session.Data.MemberId.get(), "Old Town", "Airport", 3, 10).addProperty("isRated", "Yes");
-        RatingTypes.addTrip(Session.Data.MemberId.get(), "Airport", "Harbour", 9, 20);
+        AppTestSupport.signIn();
         NotificationReadState.markIncomingUnread(RuntimeEnvironment.getApplication());
         LiveChatNotificationHelper.saveItem(RuntimeEnvironment.getApplication(), "m1", "Your refund is on its way");
 
@@ -162,11 +160,12 @@ public class ScreensTest {
         assertTrue(NotificationReadState.hasUnread(act, "2026-12-16 10:00:00"));
         assertEquals("Notifications", text(act, R.id.titleTxt));
         NotiFicationFragment list = (NotiFicationFragment) act.getSupportFragmentManager().findFragmentById(R.id.notificationContainer);
-        assertTrue(AppTestSupport.await(() -> list.items.size() == 3));
+        assertTrue(AppTestSupport.await(() -> list.items.size() == 9));
         assertEquals("Your refund is on its way", list.items.get(0).optString("tDescription"));
-        assertEquals("Airport → Harbour", list.items.get(1).optString("tDescription"));
-        assertEquals("Unread", list.items.get(1).optString("eStatus"));
-        assertEquals("Read", list.items.get(2).optString("eStatus"));
-        assertEquals(3, list.binding.notificationRV.getAdapter().getItemCount());
+        assertEquals("Pay with your wallet", list.items.get(1).optString("vTitle"));
+        assertEquals("Mezzeh → Malki", list.items.get(2).optString("tDescription"));
+        assertEquals("Unread", list.items.get(2).optString("eStatus"));
+        assertEquals("Read", list.items.get(3).optString("eStatus"));
+        assertEquals(9, list.binding.notificationRV.getAdapter().getItemCount());
     }
 }

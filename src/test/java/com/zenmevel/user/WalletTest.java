@@ -18,7 +18,6 @@ import com.session.Session;
 import com.utils.StorageUtils;
 import com.view.MaterialRippleLayout;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stub.server.BackendServer;
 import stub.server.WalletTypes;
@@ -42,36 +36,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    private static String baseUrl;
-
     @BeforeClass
     public static void startStandIn() throws Exception {
-        baseUrl = BackendServer.start();
+        BackendServer.start();
     }
 
-    /** Signs a member up and loads the app's config for it, as the start does; returns the member id. */
-    static String signIn(String name, String phone) throws Exception {
-        return AppTestSupport.signIn(name, "Test", phone, "");
-    }
-
-    static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    /**
+     * Pays as a paid billing would: the stand-in's billing answers unpaid, and only a test may
+     * credit a wallet this way.
+     */
+    static void pay(String memberId, double amount) {
+        synchronized (BackendServer.class) {
+            WalletTypes.record(BackendServer.members.get(memberId), amount, "LBL_WALLET_DESC_ADDED", "");
         }
-    }
-
-    /** Pays on the stand-in's payment page (the web page PaymentWebviewActivity shows). */
-    static void payOnPage(String pageUrl) throws Exception {
-        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(get(pageUrl));
-        assertTrue(link.find());
-        assertTrue(link.group(1).contains("success=1"));
-        get(baseUrl + link.group(1));
-    }
-
-    static void addMoney(String memberId, int amount) throws Exception {
-        JSONObject member = new JSONObject(BackendServer.members.get(memberId).toString());
-        payOnPage(member.getString("PAYMENT_BASE_URL") + "&PAGE_TYPE=WALLET_MONEY_ADD&AMOUNT=" + amount
-                + "&GeneralMemberId=" + memberId + "&tSessionId=" + member.getString("tSessionId"));
     }
 
     /** Opens the home and its wallet tab, as the member does. */
@@ -103,20 +80,21 @@ public class WalletTest {
         return BackendServer.members.get(memberId).get("user_available_balance").getAsString();
     }
 
+    /** The seeded member's wallet: 234000 SYP after three transactions. */
     @Test
     public void balanceAndTransactionsLoadAndPage() throws Exception {
-        String id = signIn("Rami", AppTestSupport.phone());
-        for (int i = 1; i <= 12; i++) {
-            addMoney(id, i);
+        String id = AppTestSupport.signIn();
+        for (int i = 1; i <= 8; i++) {
+            pay(id, i * 1000);
         }
         UberXHomeActivity host = openWallet();
 
-        assertEquals("$78.00", text(host, R.id.walletamountTxt));
-        assertEquals("$78.00", Session.Data.USER_DATA.getObj().getString("user_available_balance"));
+        assertEquals("ل.س270000.00", text(host, R.id.walletamountTxt));
+        assertEquals("ل.س270000.00", Session.Data.USER_DATA.getObj().getString("user_available_balance"));
         assertEquals("Yes", StorageUtils.get("ISWALLETBALNCECHANGE"));
         RecyclerView list = host.findViewById(R.id.recentTransactionRecyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
-        assertEquals("$12.00", host.myWalletFragment.transactionList.get(0).get("FormattediBalance"));
+        assertEquals("ل.س8000.00", host.myWalletFragment.transactionList.get(0).get("FormattediBalance"));
 
         // Scrolling to the end loads the next page.
         NestedScrollView scroll = host.findViewById(R.id.nestedContentArea);
@@ -125,14 +103,15 @@ public class WalletTest {
         java.lang.reflect.Method scrolled = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
         scrolled.setAccessible(true);
         scrolled.invoke(scroll.getViewTreeObserver());
-        assertTrue(AppTestSupport.await(() -> host.myWalletFragment.transactionList.size() == 12));
-        assertEquals(12, list.getAdapter().getItemCount());
-        assertEquals("$1.00", host.myWalletFragment.transactionList.get(11).get("FormattediBalance"));
+        assertTrue(AppTestSupport.await(() -> host.myWalletFragment.transactionList.size() == 11));
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals("ل.س260000.00", host.myWalletFragment.transactionList.get(10).get("FormattediBalance"));
     }
 
     @Test
     public void noTransactionsShowsTheServersMessage() throws Exception {
-        signIn("Nour", AppTestSupport.phone());
+        AppTestSupport.signUp("Nour", "Test");
+        AppTestSupport.loadConfig();
         UberXHomeActivity host = openWallet();
         assertEquals("$0.00", text(host, R.id.walletamountTxt));
         assertEquals(View.VISIBLE, host.findViewById(R.id.noTransactionTxt).getVisibility());
@@ -141,8 +120,7 @@ public class WalletTest {
 
     @Test
     public void retryAfterAFailedLoadReloadsTheList() throws Exception {
-        String id = signIn("Yara", AppTestSupport.phone());
-        addMoney(id, 5);
+        AppTestSupport.signIn();
         String server = System.getProperty("SERVER_URL");
         System.setProperty("SERVER_URL", "http://127.0.0.1:9/");
         UberXHomeActivity host = startHome();
@@ -152,13 +130,13 @@ public class WalletTest {
             System.setProperty("SERVER_URL", server);
         }
         AppTestSupport.find(host.findViewById(R.id.errorView), com.session.utils.LngUtils.getLblVal("LBL_RETRY_TXT")).performClick();
-        assertTrue(AppTestSupport.await(() -> host.myWalletFragment.transactionList.size() == 1));
-        assertEquals("$5.00", text(host, R.id.walletamountTxt));
+        assertTrue(AppTestSupport.await(() -> host.myWalletFragment.transactionList.size() == 3));
+        assertEquals("ل.س234000.00", text(host, R.id.walletamountTxt));
     }
 
     @Test
     public void useWalletSwitchIsStoredAndUndoneWhenRefused() throws Exception {
-        String id = signIn("Hala", AppTestSupport.phone());
+        String id = AppTestSupport.signIn();
         UberXHomeActivity host = openWallet();
         View useWallet = host.findViewById(R.id.useBalChkBox);
 
@@ -173,13 +151,7 @@ public class WalletTest {
 
     @Test
     public void addMoneyOpensThePaymentPageAndReloadsAfterPaying() throws Exception {
-        BackendServer.CONFIG.put("APP_PAYMENT_MODE", "Cash-Card");
-        String id;
-        try {
-            id = signIn("Sami", AppTestSupport.phone());
-        } finally {
-            BackendServer.CONFIG.put("APP_PAYMENT_MODE", "Cash");
-        }
+        String id = AppTestSupport.signIn();
         UberXHomeActivity host = openWallet();
 
         host.findViewById(R.id.addMoneyArea).performClick();
@@ -193,13 +165,12 @@ public class WalletTest {
         String url = payment.getStringExtra("url");
         assertTrue(url, url.contains("PAGE_TYPE=WALLET_MONEY_ADD") && url.contains("AMOUNT=25.0"));
 
-        payOnPage(url);
-        assertEquals("25.00", balance(id));
+        pay(id, 25);
         shadowOf(host).receiveResult(payment, Activity.RESULT_OK, null);
         assertTrue(AppTestSupport.dialogShows("The money has been added to your wallet"));
         AppTestSupport.tapInDialog("OK");
-        assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("$25.00")));
-        assertEquals(1, host.myWalletFragment.transactionList.size());
+        assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("ل.س234025.00")));
+        assertEquals(4, host.myWalletFragment.transactionList.size());
     }
 
     /** Opens the transfer dialog and finds the rider with that phone; returns the dialog. */
@@ -218,35 +189,32 @@ public class WalletTest {
         AppTestSupport.tapInDialog("Yes");
     }
 
+    /** The second seeded member, the transfers' recipient: 156000 SYP. */
+    static final String MAYA_PHONE = "944000222";
+
     @Test
     public void transferFindsTheRecipientAndMovesTheMoney() throws Exception {
-        String toPhone = AppTestSupport.phone();
-        String to = signIn("Maya", toPhone);
-        String from = signIn("Omar", AppTestSupport.phone());
-        addMoney(from, 50);
+        String from = AppTestSupport.signIn();
         UberXHomeActivity host = openWallet();
 
-        Dialog dialog = findRecipient(host, toPhone);
-        assertTrue(AppTestSupport.await(() -> text(dialog, R.id.userNameTxt).equals("Maya Test")));
-        sendAmount(dialog, "20");
+        Dialog dialog = findRecipient(host, MAYA_PHONE);
+        assertTrue(AppTestSupport.await(() -> text(dialog, R.id.userNameTxt).equals("Maya Haddad")));
+        sendAmount(dialog, "20000");
 
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.priceTxt) != null));
         Dialog success = ShadowDialog.getLatestDialog();
-        assertEquals("$20.00", text(success, R.id.priceTxt));
-        assertEquals("Maya Test", text(success, R.id.nametxt));
-        assertEquals("30.00", balance(from));
-        assertEquals("20.00", balance(to));
+        assertEquals("ل.س20000.00", text(success, R.id.priceTxt));
+        assertEquals("Maya Haddad", text(success, R.id.nametxt));
+        assertEquals("214000.00", balance(from));
+        assertEquals("176000.00", balance("2"));
 
         button(success, R.id.btn_type2).performClick();
-        assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("$30.00")));
+        assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("ل.س214000.00")));
     }
 
     @Test
     public void transferRefusalsAreShownNotSucceeded() throws Exception {
-        String toPhone = AppTestSupport.phone();
-        signIn("Lina", toPhone);
-        String from = signIn("Karim", AppTestSupport.phone());
-        addMoney(from, 10);
+        String from = AppTestSupport.signIn();
         UberXHomeActivity host = openWallet();
 
         // An unknown number: the server's message, and the dialog stays at the search.
@@ -256,9 +224,9 @@ public class WalletTest {
         dialog.dismiss();
 
         // More than the balance: Add money is offered.
-        Dialog second = findRecipient(host, toPhone);
-        assertTrue(AppTestSupport.await(() -> text(second, R.id.userNameTxt).equals("Lina Test")));
-        sendAmount(second, "15");
+        Dialog second = findRecipient(host, MAYA_PHONE);
+        assertTrue(AppTestSupport.await(() -> text(second, R.id.userNameTxt).equals("Maya Haddad")));
+        sendAmount(second, "300000");
         assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Your wallet balance is lower than this amount")));
         AppTestSupport.tapInDialog("OK");
 
@@ -270,7 +238,7 @@ public class WalletTest {
             return reply;
         });
         try {
-            sendAmount(second, "5");
+            sendAmount(second, "5000");
             assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Your wallet balance must be above zero to transfer")));
         } finally {
             BackendServer.TYPES.put("GoPayVerifyAmount", verify);
@@ -281,7 +249,7 @@ public class WalletTest {
 
     @Test
     public void shamCashRowFollowsTheRemoteConfigAndLinksOpenTheirScreens() throws Exception {
-        signIn("Dana", AppTestSupport.phone());
+        AppTestSupport.signIn();
         WalletTypes.shamCashEnabled = "Yes";
         UberXHomeActivity host = openWallet();
         assertTrue(AppTestSupport.await(() -> host.findViewById(R.id.shamCashRechargeArea).getVisibility() == View.VISIBLE));

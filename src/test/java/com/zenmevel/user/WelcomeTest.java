@@ -130,8 +130,9 @@ public class WelcomeTest {
         assertEquals(2, login.binding.bannerViewPager.getCurrentItem());
     }
 
+    /** The mobile stage signs the seeded member in; a wrong password is refused; a new phone goes on to the name stage. */
     @Test
-    public void continueLeadsThroughTheMobileStageToTheNameStage() throws Exception {
+    public void mobileStageSignsInRefusesAWrongPasswordOrGoesOnToTheNameStage() throws Exception {
         AppLoginActivity login = welcome();
         login.binding.nextBtn.performClick();
         Intent toMobile = shadowOf(login).getNextStartedActivity();
@@ -143,16 +144,32 @@ public class WelcomeTest {
         assertEquals(LngUtils.getLblVal("LBL_FEILD_REQUIRD"), String.valueOf(mobile.passwordBox.getError()));
         assertNull(shadowOf(mobile).getNextStartedActivity());
 
+        BackendServer.load();
         mobile.phoneCodeBox.setText("+963");
+        mobile.mobileBox.setText(AppTestSupport.PHONE);
+        mobile.passwordBox.setText("wrong11");
+        mobile.nextBtn.performClick();
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("The password is not right for this mobile number")));
+        assertFalse(Session.isAvailable());
+
+        mobile.passwordBox.setText(AppTestSupport.PASSWORD);
+        mobile.nextBtn.performClick();
+        assertTrue(AppTestSupport.await(Session::isAvailable));
+        assertEquals("Sami", Session.Data.USER_DATA.getObj().getString("vName"));
+        assertEquals(UberXHomeActivity.class.getName(), shadowOf(mobile).getNextStartedActivity().getComponent().getClassName());
+
+        Session.clear();
         mobile.mobileBox.setText("944123456");
         mobile.passwordBox.setText("secret1");
         mobile.nextBtn.performClick();
+        assertTrue(AppTestSupport.await(() -> shadowOf(mobile).peekNextStartedActivity() != null));
         Intent toName = shadowOf(mobile).getNextStartedActivity();
         assertEquals(NameStageActivity.class.getName(), toName.getComponent().getClassName());
         assertEquals("963944123456", toName.getStringExtra("mob"));
         assertEquals("963", toName.getStringExtra("vPhoneCode"));
         assertEquals("944123456", toName.getStringExtra("vmobile"));
         assertEquals("secret1", toName.getStringExtra("vPassword"));
+        assertFalse(Session.isAvailable());
     }
 
     @Test

@@ -151,7 +151,7 @@ public final class BackendServer {
     /**
      * The time a seed date names ("-3 09:20": three days ago at 09:20), as yyyy-MM-dd HH:mm:ss.
      */
-    public static String date(String offset) {
+    static String date(String offset) {
         String[] parts = offset.trim().split(" ");
         return LocalDate.now().plusDays(Integer.parseInt(parts[0].replace("+", ""))).atTime(LocalTime.parse(parts[1]))
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -164,11 +164,11 @@ public final class BackendServer {
     /**
      * The member's currency ({vName, vSymbol, Ratio}); the default one when the member's is unknown.
      */
-    public static JsonObject currency(JsonObject member) {
+    static JsonObject currency(JsonObject member) {
         return currency(member == null ? "" : text(member, "vCurrencyPassenger"));
     }
 
-    public static JsonObject currency(String code) {
+    static JsonObject currency(String code) {
         JsonObject found = null;
         for (JsonElement currency : seed.getAsJsonArray("currencies")) {
             JsonObject item = currency.getAsJsonObject();
@@ -182,7 +182,7 @@ public final class BackendServer {
     /**
      * A seed amount (US dollars) in the member's currency.
      */
-    public static double amount(JsonObject member, double dollars) {
+    static double amount(JsonObject member, double dollars) {
         return dollars * currency(member).get("Ratio").getAsDouble();
     }
 
@@ -190,7 +190,7 @@ public final class BackendServer {
      * The member as the app keeps it (USER_DATA): its fields, the advertisement banner while the seed's is
      * active, and its newest finished trip not yet rated.
      */
-    public static JsonObject memberData(JsonObject member) {
+    static JsonObject memberData(JsonObject member) {
         JsonObject data = member.deepCopy();
         data.addProperty("PAYMENT_BASE_URL", baseUrl + "/payment.php?");
         JsonObject banner = seed.getAsJsonObject("advertisementBanner").deepCopy();

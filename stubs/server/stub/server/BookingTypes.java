@@ -28,7 +28,7 @@ public final class BookingTypes {
     public static final Map<String, List<JsonObject>> trips = new LinkedHashMap<>();
 
     /** Hours of the day (0–23) when rides cost more: the seed's, counted from now. */
-    public static List<Integer> surgeHours() {
+    static List<Integer> surgeHours() {
         List<Integer> hours = new ArrayList<>();
         BackendServer.seed.getAsJsonArray("surgeHoursFromNow").forEach(h -> hours.add((Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + h.getAsInt()) % 24));
         return hours;
@@ -94,7 +94,8 @@ public final class BookingTypes {
             for (JsonObject booking : found.subList(from, Math.min(found.size(), from + PAGE_SIZE))) {
                 JsonObject row = row(booking, member, lang);
                 if (!params.getOrDefault("iTripId", "").isEmpty()) {
-                            }
+                    row.add("HistoryFareDetailsNewArr", RatingTypes.fareRows(booking, lang));
+                }
                 rows.add(row);
             }
             reply = new JsonObject();

@@ -67,7 +67,7 @@ public final class HomeTypes {
      * Moves the driver one step along its path; returns its new place as the location message its
      * channel carries, or null for a driver not online.
      */
-    public static JsonObject move(String id) {
+    static JsonObject move(String id) {
         synchronized (BackendServer.class) {
             JsonObject driver = drivers.get(id);
             if (driver == null) {

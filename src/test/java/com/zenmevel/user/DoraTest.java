@@ -223,6 +223,7 @@ public class DoraTest {
         assertTrue(chat().toString(), await("لوين بدك تروح؟"));
 
         // A chip without an action is sent as the user's text: the member's past trips open the bookings.
+        AppTestSupport.signIn();
         open(null);
         tap("محادثة مباشرة مع Dora");
         send("hello");

@@ -131,19 +131,20 @@ public class ScreensTest {
 
     @Test
     public void becomeDriverOpensWhatsAppWithTheDriverNumber() throws Exception {
-        SafeConfigurations.store(new JSONObject().put("WHATSAPP_NUMBER_FOR_DRIVER_APPLICATION", "")
-                .put("WHATSAPP_NUMBER_FOR_USER_APP", ""));
+        // The config the app loads as it starts; without a driver number the app's own one is used.
+        assertTrue(AppTestSupport.await(() -> !SafeConfigurations.get("WHATSAPP_NUMBER_FOR_USER_APP").isEmpty()));
+        SafeConfigurations.store(new JSONObject().put("WHATSAPP_NUMBER_FOR_DRIVER_APPLICATION", ""));
         BecomeDriverActivity act = Robolectric.buildActivity(BecomeDriverActivity.class).setup().get();
         assertEquals("Become a driver", text(act, R.id.driverPageTitle));
         act.findViewById(R.id.applyButton).performClick();
-        assertEquals("Applications are not open right now", ShadowToast.getTextOfLatestToast());
-
-        SafeConfigurations.store(new JSONObject().put("WHATSAPP_NUMBER_FOR_USER_APP", "+963 944-111 222"));
-        act.findViewById(R.id.applyButton).performClick();
         Intent open = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("https://wa.me/963944111222?text=Hello%2C%20I%20would%20like%20to%20join%20as%20a%20driver",
+        assertEquals("https://wa.me/963944000901?text=Hello%2C%20I%20would%20like%20to%20join%20as%20a%20driver",
                 open.getData().toString());
+
+        SafeConfigurations.store(new JSONObject().put("WHATSAPP_NUMBER_FOR_USER_APP", ""));
+        act.findViewById(R.id.applyButton).performClick();
+        assertEquals("Applications are not open right now", ShadowToast.getTextOfLatestToast());
     }
 
     // N2 and P8: an incoming notification marks the list unread until the notifications screen

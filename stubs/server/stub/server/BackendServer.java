@@ -330,12 +330,13 @@ public final class BackendServer {
         if (member != null && member.get("tSessionId").getAsString().equals(param(params, "tSessionId"))) {
             reply.add("message", memberData(member));
         } else {
+            member = null;
             reply.addProperty("message", "");
         }
         addLanguage(reply, Labels.known(param(params, "vLang")) ? param(params, "vLang").toUpperCase() : Labels.DEFAULT_LANGUAGE);
         reply.add("LIST_LANGUAGES", Labels.languageList());
         reply.add("LIST_CURRENCY", currencyList());
-        reply.addProperty("vCurrencyCode", currency(param(params, "vCurrency")).get("vName").getAsString());
+        reply.addProperty("vCurrencyCode", currency(member != null ? text(member, "vCurrencyPassenger") : param(params, "vCurrency")).get("vName").getAsString());
         for (Map.Entry<String, String> config : CONFIG.entrySet()) {
             reply.addProperty(config.getKey(), config.getValue());
         }
@@ -419,6 +420,7 @@ public final class BackendServer {
         member.addProperty("vDeviceToken", param(params, "vDeviceToken"));
         JsonObject reply = reply("1");
         reply.add("message", memberData(member));
+        reply.addProperty("vCurrencyCode", currency(member).get("vName").getAsString());
         return reply;
     }
 

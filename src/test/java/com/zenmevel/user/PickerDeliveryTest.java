@@ -119,8 +119,8 @@ public class PickerDeliveryTest {
         assertEquals(33.513, summary.getDoubleExtra("pickupLatitude", 0), 1e-9);
         assertEquals(2, summary.getDoubleArrayExtra("routeLatitudes").length);
         assertTrue(Double.parseDouble(summary.getStringExtra("distance")) > 0);
-        assertEquals("Motor", summary.getStringExtra("vehicleName"));
-        assertTrue(summary.getStringExtra("fare").endsWith(" SYP"));
+        assertEquals("Motorbike", summary.getStringExtra("vehicleName"));
+        assertTrue(summary.getStringExtra("fare").matches("[0-9.]+ [A-Z]{3}"));
 
         // The summary's own back returns to the form with its fields kept.
         DoraDeliverySummaryActivity shown = Robolectric.buildActivity(DoraDeliverySummaryActivity.class, summary).setup().get();

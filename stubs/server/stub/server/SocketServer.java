@@ -4,7 +4,9 @@
  * protocol of the io.github.sac client stand-in. It acks every call, keeps channel subscriptions,
  * passes each "#publish" on to the channel's subscribers, and records what arrived. While someone
  * follows an online driver's channel (ONLINE_DRIVER_LOC_<id>) it moves the driver and publishes
- * each new place there. start() points SC_CONNECT_URL and APP_SERVICE_URL at it.
+ * each new place there. Once a member's channel (PASSENGER_<id>) is subscribed, it hands on what
+ * waits for the member (NoticeTypes). It closes connections as a server does, with a close frame
+ * that the client answers. start() points SC_CONNECT_URL and APP_SERVICE_URL at it.
  */
 package stub.server;
 
@@ -26,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -47,11 +50,12 @@ public final class SocketServer {
     /** How often followed drivers move, and the prefix of a driver's channel. */
     public static final long MOVE_MILLIS = 2000;
     private static final String DRIVER_CHANNEL = "ONLINE_DRIVER_LOC_";
+    private static final String MEMBER_CHANNEL = "PASSENGER_";
 
     private static final Gson gson = new Gson();
     private static volatile ServerSocket server;
     private static int port;
-    private static final Set<Socket> open = ConcurrentHashMap.newKeySet();
+    private static final Set<Connection> open = ConcurrentHashMap.newKeySet();
 
     private SocketServer() {
     }
@@ -75,15 +79,16 @@ public final class SocketServer {
     }
 
     /**
-     * Goes down as a server would: the port closes and every open connection drops; start() opens the same port again.
+     * Goes down as a server would: the port closes and every open connection is closed ("going
+     * away"); start() opens the same port again.
      */
     public static synchronized void stop() throws IOException {
         if (server != null) {
             server.close();
             server = null;
         }
-        for (Socket socket : open) {
-            socket.close();
+        for (Connection connection : open) {
+            connection.close(1001, "Server going away");
         }
     }
 
@@ -96,6 +101,37 @@ public final class SocketServer {
         message.addProperty("data", data);
         for (Connection connection : subscriptions.getOrDefault(channel, Set.of())) {
             connection.send("#publish", message);
+        }
+    }
+
+    /**
+     * Publishes on a member's channel, once each, the reminders of the member's bookings still
+     * upcoming, then support's live-chat replies waiting for the member.
+     */
+    private static void deliverWaiting(String channel) {
+        String memberId = channel.substring(MEMBER_CHANNEL.length());
+        synchronized (BackendServer.class) {
+            for (Iterator<JsonObject> it = NoticeTypes.reminders.iterator(); it.hasNext(); ) {
+                JsonObject reminder = it.next();
+                boolean upcoming = BookingTypes.trips.getOrDefault(memberId, List.of()).stream().anyMatch(trip ->
+                        BackendServer.text(trip, "iCabBookingId").equals(BackendServer.text(reminder, "iCabBookingId"))
+                                && BackendServer.text(trip, "iActive").equals("Pending"));
+                if (BackendServer.text(reminder, "iUserId").equals(memberId) && upcoming) {
+                    it.remove();
+                    publish(channel, reminder.toString());
+                }
+            }
+            for (Iterator<JsonObject> it = NoticeTypes.liveChatReplies.iterator(); it.hasNext(); ) {
+                JsonObject reply = it.next();
+                if (BackendServer.text(reply, "iUserId").equals(memberId)) {
+                    it.remove();
+                    JsonObject message = new JsonObject();
+                    message.addProperty("MsgType", "LiveChat");
+                    message.addProperty("iMsgId", BackendServer.text(reply, "id"));
+                    message.addProperty("vMessage", BackendServer.text(reply, "message"));
+                    publish(channel, message.toString());
+                }
+            }
         }
     }
 
@@ -123,9 +159,9 @@ public final class SocketServer {
     private static void acceptLoop(ServerSocket listening) {
         while (true) {
             try {
-                Socket socket = listening.accept();
-                open.add(socket);
-                Thread thread = new Thread(() -> new Connection(socket).run(), "socket-stand-in-conn");
+                Connection connection = new Connection(listening.accept());
+                open.add(connection);
+                Thread thread = new Thread(connection::run, "socket-stand-in-conn");
                 thread.setDaemon(true);
                 thread.start();
             } catch (IOException e) {
@@ -138,6 +174,7 @@ public final class SocketServer {
         private final Map<String, String> headers = new HashMap<>();
         private final Socket socket;
         private OutputStream out;
+        private volatile boolean closing;
 
         Connection(Socket socket) {
             this.socket = socket;
@@ -153,7 +190,7 @@ public final class SocketServer {
                 }
             } catch (Exception ignored) {
             } finally {
-                open.remove(socket);
+                open.remove(this);
                 for (Set<Connection> subscribers : subscriptions.values()) {
                     subscribers.remove(this);
                 }
@@ -211,6 +248,10 @@ public final class SocketServer {
                 }
                 int opcode = first & 0x0f;
                 if (opcode == 8) {
+                    // A close the client started is answered with its own frame.
+                    if (!closing) {
+                        frame(0x88, payload);
+                    }
                     return null;
                 } else if (opcode == 9) {
                     frame(0x8a, payload);
@@ -247,6 +288,30 @@ public final class SocketServer {
             }
             if (message.has("cid")) {
                 sendRaw(gson.toJson(ack));
+            }
+            if (event.equals("#subscribe") && data.getAsJsonObject().get("channel").getAsString().startsWith(MEMBER_CHANNEL)) {
+                deliverWaiting(data.getAsJsonObject().get("channel").getAsString());
+            }
+        }
+
+        /**
+         * Starts the closing handshake: a close frame with the status code and reason; the
+         * connection ends once the client answers it.
+         */
+        void close(int code, String reason) {
+            closing = true;
+            byte[] text = reason.getBytes(StandardCharsets.UTF_8);
+            byte[] payload = new byte[text.length + 2];
+            payload[0] = (byte) (code >> 8);
+            payload[1] = (byte) code;
+            System.arraycopy(text, 0, payload, 2, text.length);
+            try {
+                frame(0x88, payload);
+            } catch (Exception e) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 

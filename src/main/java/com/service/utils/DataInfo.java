@@ -57,7 +57,20 @@ public class DataInfo {
      */
     public void setAppServiceStatus(boolean connected) {
         appServiceConnected = connected;
-        new Handler(Looper.getMainLooper()).post(() -> showConnectionState(connected));
+        onScreen(() -> showConnectionState(connected));
+    }
+
+    /**
+     * Runs the task on the main thread, once the screen in front (if any) is shown: a card or
+     * dialog needs its window.
+     */
+    public static void onScreen(Runnable task) {
+        Activity activity = getCurrentAct();
+        if (activity != null) {
+            activity.getWindow().getDecorView().post(task);
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
     }
 
     public static void showConnectionState(boolean connected) {
@@ -78,7 +91,7 @@ public class DataInfo {
         Context context = getAppContext();
         if (context != null) {
             context.sendBroadcast(new Intent(ACTION_TRIP_MSG).setPackage(context.getPackageName()).putExtra("message", message));
-            new Handler(Looper.getMainLooper()).post(() -> showNotice(context, GeneralFunctions.toJsonObject(message)));
+            onScreen(() -> showNotice(context, GeneralFunctions.toJsonObject(message)));
         }
     }
 

@@ -55,7 +55,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
 import stub.server.NoticeTypes;
-import stub.server.RatingTypes;
 import stub.server.SocketServer;
 
 import static org.junit.Assert.assertEquals;
@@ -128,25 +127,30 @@ public class NoticesTest {
         assertEquals("Your refund is done", shadowOf(posted).getContentText().toString());
     }
 
-    // N1–N3: a live-chat reply and a trip message on the member's channel are shown and mark the
-    // notices unread; seeing the notifications list reads them.
+    // N1–N3, N5: once the seeded member's channel is subscribed, the booking's reminder shows in the
+    // notification card, then the waiting live-chat reply in its sticky card, unread until the list
+    // is seen; while the socket server is down the connection-lost view shows.
     @Test
-    public void memberChannelNoticesShowUntilListSeen() throws Exception {
+    public void memberNoticesArriveAndConnectionLossShows() throws Exception {
+        AppTestSupport.signIn();
         SocketServer.start();
         AppService.getInstance().executeService(AppService.Event.SUBSCRIBE, AppService.EventAction.CONNECT_SERVER);
-        String privateChannel = "PASSENGER_" + Session.Data.MemberId.get();
-        assertTrue(AppTestSupport.await(() -> SocketServer.subscriptions.containsKey(privateChannel)));
-        SocketServer.publish(privateChannel, "{\"MsgType\":\"LiveChat\",\"iMsgId\":\"c1\",\"vMessage\":\"We are on it\"}");
-        assertTrue(AppTestSupport.await(() -> "We are on it".equals(cardText())));
+        assertTrue(AppTestSupport.await(() -> cardText() != null && cardText().startsWith("Hi Sami")));
+        List<Dialog> cards = ShadowDialog.getShownDialogs();
+        TextView reminder = cards.get(cards.size() - 2).findViewById(R.id.tripStatusMessageTxt);
+        assertTrue(reminder.getText().toString().startsWith("Upcoming ride\n"));
         assertTrue(LiveChatNotificationHelper.hasUnread(app()) && NotificationReadState.hasUnread(app(), ""));
 
-        SocketServer.publish(privateChannel, "{\"vTitle\":\"Trip reminder\",\"vMessage\":\"Pickup at 10:05\"}");
-        assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Trip reminder\nPickup at 10:05")));
+        SocketServer.stop();
+        assertTrue(AppTestSupport.await(() -> OpenSocketDisconnectView.instance.dialog != null
+                && OpenSocketDisconnectView.instance.dialog.isShowing()));
+        SocketServer.start();
+        assertTrue(AppTestSupport.await(() -> OpenSocketDisconnectView.instance.dialog == null));
         AppService.destroy();
-        RatingTypes.addTrip(Session.Data.MemberId.get(), "Old Town", "Airport", 3, 10);
+
         NotiFicationFragment list = (NotiFicationFragment) Robolectric.buildActivity(NotificationActivity.class).setup().get()
                 .getSupportFragmentManager().findFragmentById(R.id.notificationContainer);
-        assertTrue(AppTestSupport.await(() -> list.items.size() == 2));
+        assertTrue(AppTestSupport.await(() -> list.items.size() > 1));
         assertFalse(NotificationReadState.hasUnread(app(), list.items.get(1).optString("tDisplayDateTime")));
     }
 

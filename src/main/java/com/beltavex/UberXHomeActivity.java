@@ -31,11 +31,14 @@ import com.zalnevan.MyWalletFragment;
 import com.zenmevel.user.R;
 import com.zenmevel.user.databinding.ActivityUberXhome2Binding;
 import com.zenvitor.files.ActUtils;
-import com.zenvitor.files.GeneralFunctions;
+import com.zenvitor.files.GetAddressFromLocation;
 import com.zenvitor.files.GetLocationUpdates;
+import com.zenvitor.files.OpenAdvertisementDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.HashMap;
 
 import app.driver.NearbyDriverTracker;
 
@@ -59,9 +62,6 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
     public NearbyDriverTracker nearbyDriverTracker;
     public GetLocationUpdates getLocationUpdates;
     public final NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver();
-    /** A ride Dora prepared (its result extras): its pickup stands in for the device location. */
-    @Nullable
-    public Bundle selectedRide;
 
     /** Channel messages (DataInfo.fireTripMsg) move the nearby cars. */
     public final BroadcastReceiver tripMsgReceiver = new BroadcastReceiver() {
@@ -97,6 +97,23 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
         }
         openHomeTab();
         handleDoraAction(getIntent());
+        // The member's data names an advertisement to show and a finished trip not yet rated.
+        JSONObject banner = Session.Data.USER_DATA.getObj().optJSONObject("ADVERTISEMENT_BANNER");
+        if (banner != null) {
+            HashMap<String, String> bannerData = new HashMap<>();
+            banner.keys().forEachRemaining(key -> bannerData.put(key, banner.optString(key)));
+            new OpenAdvertisementDialog(this, bannerData, generalFunc);
+        }
+        JSONObject unratedTrip = Session.Data.USER_DATA.getObj().optJSONObject("UNRATED_TRIP");
+        if (unratedTrip != null) {
+            Bundle bn = new Bundle();
+            bn.putString("iTripId", unratedTrip.optString("iTripId"));
+            if (unratedTrip.optBoolean("isBid")) {
+                bn.putBoolean("isBid", true);
+                bn.putString("iBiddingPostId", unratedTrip.optString("iBiddingPostId"));
+            }
+            new ActUtils(this).startActWithData(RatingActivity.class, bn);
+        }
     }
 
     @Override
@@ -136,9 +153,20 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
 
     @Override
     public void onLocationUpdate(Location location) {
-        if (selectedRide == null) {
-            nearbyDriverTracker.setPassengerLocation(location.getLatitude(), location.getLongitude());
+        // The first fix is looked up as the member's address (the cars' pickup, the header, Dora's pickup).
+        if (mSelectedAddress == null) {
+            mSelectedAddress = "";
+            GetAddressFromLocation addressFinder = new GetAddressFromLocation(this, generalFunc);
+            addressFinder.setLocation(location.getLatitude(), location.getLongitude());
+            addressFinder.setAddressList((address, latitude, longitude, placeId) -> {
+                mSelectedAddress = address;
+                if (homeDynamic_24_fragment.binding != null) {
+                    homeDynamic_24_fragment.binding.headerAddressTxt.setText(address);
+                }
+            });
+            addressFinder.execute();
         }
+        nearbyDriverTracker.setPassengerLocation(location.getLatitude(), location.getLongitude());
     }
 
     @Override
@@ -234,7 +262,7 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
     }
 
     /**
-     * Acts on Dora's "dora_action": a prepared ride, or the screen or tab it names.
+     * Acts on Dora's "dora_action": the screen, tab or home service it names.
      */
     public void handleDoraAction(@Nullable Intent data) {
         String action = data == null ? null : data.getStringExtra(DoraAssistantActivity.EXTRA_DORA_ACTION);
@@ -242,7 +270,8 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
             return;
         }
         switch (action) {
-            case DoraAssistantActivity.ACTION_PREPARE_RIDE, DoraAssistantActivity.ACTION_PREPARE_BID -> applyPreparedRide(data.getExtras());
+            case DoraAssistantActivity.ACTION_OPEN_HOME_SERVICE -> openHomeService(data.getStringExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_CATEGORY),
+                    data.getStringExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_TITLE));
             case DoraAssistantActivity.ACTION_OPEN_SUPPORT, DoraAssistantActivity.ACTION_OPEN_HELP, DoraAssistantActivity.ACTION_OPEN_CONTACT,
                     DoraAssistantActivity.ACTION_OPEN_WHATSAPP_SUPPORT -> MyUtils.openLiveChatActivity(this);
             case DoraAssistantActivity.ACTION_OPEN_BOOKINGS, DoraAssistantActivity.ACTION_OPEN_ONGOING_TRIPS -> openBookingsTab();
@@ -257,26 +286,19 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
     }
 
     /**
-     * The prepared ride's pickup becomes the passenger's place (the cars near it load) and the
-     * home tab shows the ride.
+     * A delivery service opens the delivery screen and a ride service the ride screen, each with
+     * the service and the member's place as the pickup.
      */
-    public void applyPreparedRide(Bundle extras) {
-        selectedRide = extras;
-        mSelectedAddress = extras.getString(DoraAssistantActivity.EXTRA_PICKUP_ADDRESS);
-        double latitude = GeneralFunctions.parseDoubleValue(0, extras.getString(DoraAssistantActivity.EXTRA_PICKUP_LATITUDE));
-        double longitude = GeneralFunctions.parseDoubleValue(0, extras.getString(DoraAssistantActivity.EXTRA_PICKUP_LONGITUDE));
-        if (latitude != 0 && longitude != 0) {
-            nearbyDriverTracker.setPassengerLocation(latitude, longitude);
+    public void openHomeService(String category, String title) {
+        Bundle bn = new Bundle();
+        bn.putString(DoraAssistantActivity.EXTRA_HOME_SERVICE_CATEGORY, category);
+        bn.putString(DoraAssistantActivity.EXTRA_HOME_SERVICE_TITLE, title);
+        if (nearbyDriverTracker.passengerLat != 0) {
+            bn.putString("pickupAddress", mSelectedAddress);
+            bn.putString("pickupLatitude", String.valueOf(nearbyDriverTracker.passengerLat));
+            bn.putString("pickupLongitude", String.valueOf(nearbyDriverTracker.passengerLon));
         }
-        openHomeTab();
-        showSelectedRide();
-    }
-
-    public void showSelectedRide() {
-        if (selectedRide != null && homeDynamic_24_fragment != null && homeDynamic_24_fragment.binding != null) {
-            homeDynamic_24_fragment.binding.headerAddressTxt.setText(mSelectedAddress);
-            homeDynamic_24_fragment.binding.destinationPromptLabel.setText(selectedRide.getString(DoraAssistantActivity.EXTRA_DESTINATION_ADDRESS));
-        }
+        new ActUtils(this).startActWithData(category.contains("delivery") ? RideDeliveryActivity.class : MainActivity.class, bn);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -16,12 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavex.DoraAssistantActivity;
 import com.beltavex.LauncherActivity;
+import com.beltavex.MainActivity;
+import com.beltavex.NotificationActivity;
+import com.beltavex.RideDeliveryActivity;
 import com.beltavex.UberXHomeActivity;
 import com.google.gson.JsonObject;
 import com.map.GeoMapLoader;
 import com.map.Marker;
 import com.service.handler.EventService;
 import com.session.Session;
+import com.zenvitor.files.LiveChatNotificationHelper;
+import com.zenvitor.files.NotificationReadState;
 import com.zenvitor.files.OpenNoLocationView;
 
 import org.json.JSONArray;
@@ -34,11 +41,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import stub.server.BackendServer;
 import stub.server.HomeTypes;
@@ -186,35 +197,86 @@ public class HomeTest {
         assertTrue(home.myBookingFragment.isAdded());
     }
 
+    /** The device's geocoder, which knows one place (Robolectric's answers a new Geocoder with nothing). */
+    @Implements(Geocoder.class)
+    public static class SquareGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setAddressLine(0, "Umayyad Square, Damascus");
+            return List.of(address);
+        }
+    }
+
     @Test
-    public void doraOpensFromHomeAndItsPreparedRideAndTabActionsApply() throws Exception {
+    @Config(shadows = SquareGeocoder.class)
+    public void headerShowsTheFirstFixAddressAndDoraOpensWithItAndItsActionsApply() throws Exception {
         UberXHomeActivity home = startHomeAt(33.5138, 36.2765);
+        TextView header = home.homeDynamic_24_fragment.binding.headerAddressTxt;
+        assertTrue(AppTestSupport.await(() -> header.getText().toString().equals("Umayyad Square, Damascus")));
+        assertEquals("Welcome", home.homeDynamic_24_fragment.binding.welcomeTxt.getText().toString());
+
         home.homeDynamic_24_fragment.binding.chatGptCard.performClick();
         Intent doraIntent = shadowOf(home).getNextStartedActivity();
         assertEquals(DoraAssistantActivity.class.getName(), doraIntent.getComponent().getClassName());
         assertTrue(doraIntent.getBooleanExtra(DoraAssistantActivity.EXTRA_EXPECT_RESULT, false));
+        assertEquals("Umayyad Square, Damascus", doraIntent.getStringExtra(DoraAssistantActivity.EXTRA_PICKUP_ADDRESS));
         assertEquals("33.5138", doraIntent.getStringExtra(DoraAssistantActivity.EXTRA_PICKUP_LATITUDE));
         // The home hands on its services (the member's, from the server) and the bid and motorbike options among them.
         assertEquals(HomeTypes.services.size(), new JSONArray(doraIntent.getStringExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_CATALOG)).length());
         assertTrue(doraIntent.getBooleanExtra("dora_has_taxi_bid", false) && doraIntent.getBooleanExtra("dora_has_motor_ride", false)
                 && doraIntent.getBooleanExtra("dora_has_motor_bid", false));
+        home.homeDynamic_24_fragment.binding.aiSendButton.performClick();
+        home.homeDynamic_24_fragment.binding.mapBotButton.performClick();
+        assertEquals(DoraAssistantActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DoraAssistantActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        Intent ride = new Intent()
-                .putExtra(DoraAssistantActivity.EXTRA_DORA_ACTION, DoraAssistantActivity.ACTION_PREPARE_RIDE)
-                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_ADDRESS, "Umayyad Square")
-                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_LATITUDE, "33.5130")
-                .putExtra(DoraAssistantActivity.EXTRA_PICKUP_LONGITUDE, "36.2900")
-                .putExtra(DoraAssistantActivity.EXTRA_DESTINATION_ADDRESS, "Mezzeh");
-        shadowOf(home).receiveResult(doraIntent, Activity.RESULT_OK, ride);
+        // A delivery service opens the delivery screen with the member's place as the pickup; a ride service the ride screen.
+        shadowOf(home).receiveResult(doraIntent, Activity.RESULT_OK, homeService("delivery", "Instant delivery"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Umayyad Square", home.homeDynamic_24_fragment.binding.headerAddressTxt.getText().toString());
-        assertEquals("Mezzeh", home.homeDynamic_24_fragment.binding.destinationPromptLabel.getText().toString());
-        assertEquals(36.29, home.nearbyDriverTracker.passengerLon, 1e-9);
+        Intent delivery = shadowOf(home).getNextStartedActivity();
+        assertEquals(RideDeliveryActivity.class.getName(), delivery.getComponent().getClassName());
+        assertEquals("Instant delivery", delivery.getStringExtra("dora_home_service_title"));
+        assertEquals("Umayyad Square, Damascus", delivery.getStringExtra("pickupAddress"));
+        assertEquals("36.2765", delivery.getStringExtra("pickupLongitude"));
+        controller.newIntent(homeService("ride", "Ride").setClass(home, UberXHomeActivity.class));
+        Intent ride = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), ride.getComponent().getClassName());
+        assertEquals("ride", ride.getStringExtra("dora_home_service_category"));
 
         // Without a result expected, Dora starts the home again with its action (onNewIntent).
         controller.newIntent(new Intent(home, UberXHomeActivity.class)
                 .putExtra(DoraAssistantActivity.EXTRA_DORA_ACTION, DoraAssistantActivity.ACTION_OPEN_WALLET));
         assertTrue(home.myWalletFragment.isAdded());
+    }
+
+    private static Intent homeService(String category, String title) {
+        return new Intent().putExtra(DoraAssistantActivity.EXTRA_DORA_ACTION, DoraAssistantActivity.ACTION_OPEN_HOME_SERVICE)
+                .putExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_CATEGORY, category).putExtra(DoraAssistantActivity.EXTRA_HOME_SERVICE_TITLE, title);
+    }
+
+    @Test
+    public void badgeFollowsUnreadSupportRepliesAndNoticesAndOpensTheNotifications() throws Exception {
+        UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
+        View badge = home.homeDynamic_24_fragment.binding.notificationBadgeDot;
+        assertEquals(View.GONE, badge.getVisibility());
+        LiveChatNotificationHelper.receive(app, "r1", "We are on it", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        LiveChatNotificationHelper.clear(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, badge.getVisibility());
+
+        NotificationReadState.markIncomingUnread(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        home.homeDynamic_24_fragment.binding.notificationArea.performClick();
+        assertEquals(NotificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

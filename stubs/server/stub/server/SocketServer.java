@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the app's realtime servers (the SocketCluster channel server and the app-service event
+ * server, which can't be had): a small WebSocket server on a free loopback port speaking the JSON
+ * protocol of the io.github.sac client stand-in. It acks every call, keeps channel subscriptions,
+ * passes each "#publish" on to the channel's subscribers, and records what arrived. While someone
+ * follows an online driver's channel (ONLINE_DRIVER_LOC_<id>) it moves the driver and publishes
+ * each new place there. start() points SC_CONNECT_URL and APP_SERVICE_URL at it.
+ */
 package stub.server;
 
 import com.google.gson.Gson;
@@ -24,13 +32,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the app's realtime servers (the SocketCluster channel server and the app-service event
- * server, which can't be had): a small WebSocket server on a free loopback port speaking the JSON
- * protocol of the io.github.sac client stand-in. It acks every call, keeps channel subscriptions,
- * passes each "#publish" on to the channel's subscribers, answers other events by echoing their data,
- * and records what arrived. start() points SC_CONNECT_URL and APP_SERVICE_URL at it.
- */
 public final class SocketServer {
 
     /**
@@ -43,23 +44,47 @@ public final class SocketServer {
      */
     public static final List<String[]> received = new CopyOnWriteArrayList<>();
 
+    /** How often followed drivers move, and the prefix of a driver's channel. */
+    public static final long MOVE_MILLIS = 2000;
+    private static final String DRIVER_CHANNEL = "ONLINE_DRIVER_LOC_";
+
     private static final Gson gson = new Gson();
-    private static ServerSocket server;
+    private static volatile ServerSocket server;
+    private static int port;
+    private static final Set<Socket> open = ConcurrentHashMap.newKeySet();
 
     private SocketServer() {
     }
 
     public static synchronized String start() throws IOException {
         if (server == null) {
-            server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-            Thread accept = new Thread(SocketServer::acceptLoop, "socket-stand-in");
+            server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+            port = server.getLocalPort();
+            ServerSocket listening = server;
+            Thread accept = new Thread(() -> acceptLoop(listening), "socket-stand-in");
             accept.setDaemon(true);
             accept.start();
+            Thread drivers = new Thread(() -> moveDrivers(listening), "socket-stand-in-drivers");
+            drivers.setDaemon(true);
+            drivers.start();
         }
         String url = "ws://127.0.0.1:" + server.getLocalPort() + "/socketcluster/";
         System.setProperty("SC_CONNECT_URL", url);
         System.setProperty("APP_SERVICE_URL", url);
         return url;
+    }
+
+    /**
+     * Goes down as a server would: the port closes and every open connection drops; start() opens the same port again.
+     */
+    public static synchronized void stop() throws IOException {
+        if (server != null) {
+            server.close();
+            server = null;
+        }
+        for (Socket socket : open) {
+            socket.close();
+        }
     }
 
     /**
@@ -74,10 +99,32 @@ public final class SocketServer {
         }
     }
 
-    private static void acceptLoop() {
+    /**
+     * Every MOVE_MILLIS, moves each online driver whose channel has subscribers one step and
+     * publishes its new place there.
+     */
+    private static void moveDrivers(ServerSocket listening) {
+        while (server == listening) {
+            try {
+                Thread.sleep(MOVE_MILLIS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            for (Map.Entry<String, Set<Connection>> channel : subscriptions.entrySet()) {
+                JsonObject place = channel.getKey().startsWith(DRIVER_CHANNEL) && !channel.getValue().isEmpty()
+                        ? HomeTypes.move(channel.getKey().substring(DRIVER_CHANNEL.length())) : null;
+                if (place != null) {
+                    publish(channel.getKey(), place.toString());
+                }
+            }
+        }
+    }
+
+    private static void acceptLoop(ServerSocket listening) {
         while (true) {
             try {
-                Socket socket = server.accept();
+                Socket socket = listening.accept();
+                open.add(socket);
                 Thread thread = new Thread(() -> new Connection(socket).run(), "socket-stand-in-conn");
                 thread.setDaemon(true);
                 thread.start();
@@ -106,6 +153,7 @@ public final class SocketServer {
                 }
             } catch (Exception ignored) {
             } finally {
+                open.remove(socket);
                 for (Set<Connection> subscribers : subscriptions.values()) {
                     subscribers.remove(this);
                 }
@@ -196,8 +244,6 @@ public final class SocketServer {
             } else if (event.equals("#publish")) {
                 JsonObject publish = data.getAsJsonObject();
                 publish(publish.get("channel").getAsString(), publish.get("data").getAsString());
-            } else {
-                ack.add("data", data);
             }
             if (message.has("cid")) {
                 sendRaw(gson.toJson(ack));
@@ -223,10 +269,15 @@ public final class SocketServer {
             frame.write(head);
             if (payload.length < 126) {
                 frame.write(payload.length);
-            } else {
+            } else if (payload.length < 65536) {
                 frame.write(126);
                 frame.write(payload.length >> 8);
                 frame.write(payload.length & 0xff);
+            } else {
+                frame.write(127);
+                for (int shift = 56; shift >= 0; shift -= 8) {
+                    frame.write((int) ((long) payload.length >> shift) & 0xff);
+                }
             }
             frame.write(payload);
             write(frame.toByteArray());

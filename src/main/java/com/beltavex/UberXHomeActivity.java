@@ -97,14 +97,10 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
         }
         openHomeTab();
         handleDoraAction(getIntent());
-        // The member's data names an advertisement to show and a finished trip not yet rated.
-        JSONObject banner = Session.Data.USER_DATA.getObj().optJSONObject("ADVERTISEMENT_BANNER");
-        if (banner != null) {
-            HashMap<String, String> bannerData = new HashMap<>();
-            banner.keys().forEachRemaining(key -> bannerData.put(key, banner.optString(key)));
-            new OpenAdvertisementDialog(this, bannerData, generalFunc);
-        }
+        // The member's data names a finished trip not yet rated and an advertisement. The rating
+        // comes first; once sent it starts the app again, and the home then shows the advertisement.
         JSONObject unratedTrip = Session.Data.USER_DATA.getObj().optJSONObject("UNRATED_TRIP");
+        JSONObject banner = Session.Data.USER_DATA.getObj().optJSONObject("ADVERTISEMENT_BANNER");
         if (unratedTrip != null) {
             Bundle bn = new Bundle();
             bn.putString("iTripId", unratedTrip.optString("iTripId"));
@@ -113,6 +109,10 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
                 bn.putString("iBiddingPostId", unratedTrip.optString("iBiddingPostId"));
             }
             new ActUtils(this).startActWithData(RatingActivity.class, bn);
+        } else if (banner != null) {
+            HashMap<String, String> bannerData = new HashMap<>();
+            banner.keys().forEachRemaining(key -> bannerData.put(key, banner.optString(key)));
+            new OpenAdvertisementDialog(this, bannerData, generalFunc);
         }
     }
 

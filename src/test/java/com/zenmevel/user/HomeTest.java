@@ -20,6 +20,7 @@ import com.beltavex.DoraAssistantActivity;
 import com.beltavex.LauncherActivity;
 import com.beltavex.MainActivity;
 import com.beltavex.NotificationActivity;
+import com.beltavex.RatingActivity;
 import com.beltavex.RideDeliveryActivity;
 import com.beltavex.UberXHomeActivity;
 import com.google.gson.JsonObject;
@@ -44,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
@@ -52,10 +54,12 @@ import java.util.List;
 import java.util.Locale;
 
 import stub.server.BackendServer;
+import stub.server.BookingTypes;
 import stub.server.HomeTypes;
 import stub.server.SocketServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -255,6 +259,7 @@ public class HomeTest {
 
     @Test
     public void badgeFollowsUnreadSupportRepliesAndNoticesAndOpensTheNotifications() throws Exception {
+        AppTestSupport.signUp("Rana", "Haddad");
         UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
         View badge = home.homeDynamic_24_fragment.binding.notificationBadgeDot;
         assertEquals(View.GONE, badge.getVisibility());
@@ -270,6 +275,42 @@ public class HomeTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         home.homeDynamic_24_fragment.binding.notificationArea.performClick();
         assertEquals(NotificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void seededMemberRatesTheUnratedTripFirstThenSeesTheAdvertisementOnce() throws Exception {
+        UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
+        Intent rating = shadowOf(home).getNextStartedActivity();
+        assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
+        assertEquals("307", rating.getStringExtra("iTripId"));
+        assertFalse(rating.getBooleanExtra("isBid", false) || rating.hasExtra("iBiddingPostId"));
+
+        // A bid trip to rate sends its bidding post too.
+        rateAllBut("306");
+        Intent bid = shadowOf(Robolectric.buildActivity(UberXHomeActivity.class).setup().get()).getNextStartedActivity();
+        assertEquals("306", bid.getStringExtra("iTripId"));
+        assertTrue(bid.getBooleanExtra("isBid", false));
+        assertEquals("906", bid.getStringExtra("iBiddingPostId"));
+        assertEquals(0, adsShown());
+
+        rateAllBut("");
+        controller = Robolectric.buildActivity(UberXHomeActivity.class).setup();
+        controller.get().openBookingsTab();
+        controller.get().openHomeTab();
+        controller.pause().resume();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertEquals(1, adsShown());
+    }
+
+    private void rateAllBut(String tripId) throws InterruptedException {
+        for (JsonObject trip : BookingTypes.trips.get(memberId)) {
+            trip.addProperty("isRated", trip.has("iTripId") && trip.get("iTripId").getAsString().equals(tripId) ? "No" : "Yes");
+        }
+        AppTestSupport.loadConfig();
+    }
+
+    private static long adsShown() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.findViewById(R.id.bannerImage) != null).count();
     }
 
     @Test

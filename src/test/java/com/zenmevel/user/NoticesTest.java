@@ -178,20 +178,21 @@ public class NoticesTest {
     public void advertisementCountsImpressionAndOpensLink() throws Exception {
         HashMap<String, String> ad = new HashMap<>();
         ad.put("image_url", System.getProperty("SERVER_URL") + "images/ad_41.png");
-        ad.put("iAdvertBannerId", "41");
+        // An id of its own: the homes of other tests show the seed's banner 41 and count it.
+        ad.put("iAdvertBannerId", "41a");
         ad.put("tRedirectUrl", "https://example.com/offer");
         OpenAdvertisementDialog dialog = new OpenAdvertisementDialog(host.get(), ad, host.get().generalFunc);
 
         // Picasso delivers its loaded images in batches 200 ms apart (by the device clock).
-        for (int i = 0; i < 500 && !NoticeTypes.impressions.containsKey("41"); i++) {
+        for (int i = 0; i < 500 && !NoticeTypes.impressions.containsKey("41a"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
         assertEquals(View.GONE, dialog.dialog.findViewById(R.id.mProgressBar).getVisibility());
-        assertEquals(Integer.valueOf(1), NoticeTypes.impressions.get("41"));
+        assertEquals(Integer.valueOf(1), NoticeTypes.impressions.get("41a"));
         dialog.sendImpressionCount();
         Thread.sleep(200);
-        assertEquals(Integer.valueOf(1), NoticeTypes.impressions.get("41"));
+        assertEquals(Integer.valueOf(1), NoticeTypes.impressions.get("41a"));
 
         dialog.dialog.findViewById(R.id.advBannerArea).performClick();
         Intent opened = shadowOf(host.get()).getNextStartedActivity();

@@ -52,6 +52,8 @@ public class ProfileTest {
     /** The home screen with its profile tab open, as the member sees it. */
     static UberXHomeActivity openProfile() {
         UberXHomeActivity host = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
+        // The seeded member's unrated trip opens the rating from the home first.
+        shadowOf(host).clearNextStartedActivities();
         host.findViewById(R.id.profileTabTxt).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return host;

@@ -24,7 +24,6 @@ import com.session.utils.LngUtils;
 import com.utils.Utils;
 import com.zenvitor.files.ActUtils;
 import com.zenvitor.files.GeneralFunctions;
-import com.zenvitor.files.LiveChatNotificationHelper;
 import com.zenvitor.files.NotificationReadState;
 import com.zenmevel.user.databinding.ActivityUberXhome24Binding;
 
@@ -84,9 +83,7 @@ public class HomeDynamic_24_Fragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         loadRunningOrders();
-        IntentFilter filter = new IntentFilter(LiveChatNotificationHelper.ACTION_UPDATED);
-        filter.addAction(NotificationReadState.ACTION_CHANGED);
-        ContextCompat.registerReceiver(homeActivity, badgeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(homeActivity, badgeReceiver, new IntentFilter(NotificationReadState.ACTION_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
         showNotificationBadge();
     }
 
@@ -96,10 +93,9 @@ public class HomeDynamic_24_Fragment extends BaseFragment {
         super.onPause();
     }
 
-    /** The badge shows while a support reply or a notice is unread. */
+    /** The badge shows while a notice or a support reply that came in is unread. */
     public void showNotificationBadge() {
-        boolean unread = LiveChatNotificationHelper.hasUnread(homeActivity) || NotificationReadState.hasUnread(homeActivity, "");
-        binding.notificationBadgeDot.setVisibility(unread ? View.VISIBLE : View.GONE);
+        binding.notificationBadgeDot.setVisibility(NotificationReadState.hasUnread(homeActivity, "") ? View.VISIBLE : View.GONE);
     }
 
     public void loadRunningOrders() {

@@ -28,7 +28,6 @@ import com.map.GeoMapLoader;
 import com.map.Marker;
 import com.service.handler.EventService;
 import com.session.Session;
-import com.zenvitor.files.LiveChatNotificationHelper;
 import com.zenvitor.files.NotificationReadState;
 import com.zenvitor.files.OpenNoLocationView;
 
@@ -258,18 +257,11 @@ public class HomeTest {
     }
 
     @Test
-    public void badgeFollowsUnreadSupportRepliesAndNoticesAndOpensTheNotifications() throws Exception {
+    public void badgeFollowsTheUnreadStateAndOpensTheNotifications() throws Exception {
         AppTestSupport.signUp("Rana", "Haddad");
         UberXHomeActivity home = Robolectric.buildActivity(UberXHomeActivity.class).setup().get();
         View badge = home.homeDynamic_24_fragment.binding.notificationBadgeDot;
         assertEquals(View.GONE, badge.getVisibility());
-        LiveChatNotificationHelper.receive(app, "r1", "We are on it", false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, badge.getVisibility());
-        LiveChatNotificationHelper.clear(app);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, badge.getVisibility());
-
         NotificationReadState.markIncomingUnread(app);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, badge.getVisibility());

@@ -25,6 +25,11 @@ public class DataPreLoad {
     }
 
     public void execute() {
+        execute(null);
+    }
+
+    /** As execute(), then runs done (when given) once the reply is in, kept or not. */
+    public void execute(Runnable done) {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("type", "generalConfigData");
         parameters.put("UserType", Session.Data.MemberType.get());
@@ -35,6 +40,9 @@ public class DataPreLoad {
         ApiTask.execute(new ApiBuilder(parameters).setLoader(false), (response, file) -> {
             if (Utils.checkText(response) && GeneralFunctions.checkDataAvail(Utils.action_str, response)) {
                 Session.init(response);
+            }
+            if (done != null) {
+                done.run();
             }
         });
     }

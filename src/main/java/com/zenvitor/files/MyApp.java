@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.activity.ParentActivity;
 import com.beltavex.LauncherActivity;
+import com.data.models.DataPreLoad;
 import com.session.Session;
 
 import org.jetbrains.annotations.NotNull;
@@ -60,12 +61,12 @@ public class MyApp extends BaseApp implements AppLifeCycleCallbacks {
     }
 
     /**
-     * Starts the app again from the launcher, which loads the user's data anew.
+     * Loads the user's data anew, then starts the app again from the launcher.
      */
     public void restartWithGetDataApp() {
         Intent intent = new Intent(this, LauncherActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
+        DataPreLoad.getInstance().execute(() -> startActivity(intent));
     }
 
     @Override

@@ -234,7 +234,7 @@ public class NoticesTest {
     // N5: the connection-lost view; retry offline keeps it up with a message, online it closes and
     // the app starts again from the launcher.
     @Test
-    public void connectionLostViewRetries() {
+    public void connectionLostViewRetries() throws Exception {
         OpenSocketDisconnectView view = OpenSocketDisconnectView.getInstance();
         view.dialogBinding = DesignSocketDisconnectViewBinding.inflate(host.get().getLayoutInflater());
         view.initDialogViews();
@@ -254,6 +254,7 @@ public class NoticesTest {
                 android.net.NetworkInfo.State.CONNECTED));
         retry.performClick();
         assertNull(view.dialog);
+        assertTrue(AppTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         assertEquals(LauncherActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -14,6 +14,7 @@ import com.beltavex.PaymentWebviewActivity;
 import com.beltavex.RatingActivity;
 import com.config.SafeConfigurations;
 import com.google.gson.JsonObject;
+import com.session.Session;
 import com.view.MTextView;
 import com.zenvitor.files.MyApp;
 
@@ -117,6 +118,8 @@ public class RatingTest {
             Intent next = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
             return next != null && LauncherActivity.class.getName().equals(next.getComponent().getClassName());
         }));
+        // the member's data was loaded anew before: the rated trip is no longer asked for
+        assertFalse(Session.Data.USER_DATA.getObj().has("UNRATED_TRIP"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -16,7 +18,9 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Html;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -36,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -57,10 +63,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -68,6 +76,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stub.server.BackendServer;
+import stub.server.DoraTypes;
 import stub.server.SocketServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -80,9 +89,32 @@ import static org.robolectric.Shadows.shadowOf;
  * Not named *Test, so the test run leaves it to the start command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = DeviceHost.PlacesGeocoder.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the stand-ins are up, as on a device
 public class DeviceHost {
+
+    /** The device's geocoder: names the nearest place the maps stand-in knows (Robolectric's knows none). */
+    @Implements(Geocoder.class)
+    public static class PlacesGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            DoraTypes.places.stream().min(Comparator.comparingDouble(p -> Math.hypot(p.get("lat").getAsDouble() - latitude,
+                    p.get("lng").getAsDouble() - longitude))).ifPresent(p -> {
+                Address address = new Address(Locale.getDefault());
+                address.setAddressLine(0, p.get("name").getAsString() + ", " + p.get("area").getAsString());
+                address.setLatitude(latitude);
+                address.setLongitude(longitude);
+                found.add(address);
+            });
+            return found;
+        }
+    }
 
     private static final Pattern LINK = Pattern.compile("(?is)<a\\s[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a>");
 
@@ -211,6 +243,21 @@ public class DeviceHost {
                 shadowOf(lm).simulateLocation(location);
                 break;
             }
+            case "touch": {
+                // a finger down and up on that view, at that fraction of its width from its left edge
+                View v = find(w[1]);
+                if (v == null) {
+                    System.out.println("! no view " + w[1]);
+                    break;
+                }
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() * Float.parseFloat(w[2]), v.getHeight() / 2f, 0);
+                    v.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                break;
+            }
             case "say":
                 if (!org.webrtc.AudioSource.say(rest(w, 1))) {
                     System.out.println("! no voice session open");
@@ -269,7 +316,7 @@ public class DeviceHost {
             case "quit":
                 return false;
             default:
-                System.out.println("! commands: tap ID-OR-TEXT | type ID TEXT | back | wait MS | location LAT LNG | say TEXT | deny"
+                System.out.println("! commands: tap ID-OR-TEXT | touch ID X | type ID TEXT | back | wait MS | location LAT LNG | say TEXT | deny"
                         + " | scroll ID | refresh ID | pick FILE | network on|off | server down|up | screen | quit");
                 return true;
         }

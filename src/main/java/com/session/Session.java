@@ -79,6 +79,12 @@ public class Session {
             Data.SESSION_ID.set(member.optString("tSessionId"));
             GeoUtils.PHONE_CODE.set(member.optString("vPhoneCode"));
             GeoUtils.CODE.set(member.optString("vCountry"));
+            // The member's saved home and work places, kept where the app reads them.
+            for (String place : new String[]{"userHomeLocation", "userWorkLocation"}) {
+                for (String part : new String[]{"Address", "Latitude", "Longitude"}) {
+                    setIfPresent(member, place + part, value -> StorageUtils.store(place + part, value));
+                }
+            }
         }
     }
 

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.session.Session;
 import com.session.utils.CurrencyUtils;
 import com.session.utils.LngUtils;
+import com.utils.StorageUtils;
 import com.zenvitor.files.MyApp;
 
 import org.junit.After;
@@ -156,6 +157,7 @@ public class WelcomeTest {
         mobile.nextBtn.performClick();
         assertTrue(AppTestSupport.await(Session::isAvailable));
         assertEquals("Sami", Session.Data.USER_DATA.getObj().getString("vName"));
+        assertEquals("Malki, Damascus", StorageUtils.get("userHomeLocationAddress"));
         assertEquals(UberXHomeActivity.class.getName(), shadowOf(mobile).getNextStartedActivity().getComponent().getClassName());
 
         Session.clear();

@@ -113,11 +113,6 @@ public final class VoiceTypes {
     /** Words that open a question. */
     private static final Set<String> ASKING = new HashSet<>(Arrays.asList("what", "when", "where", "who", "how", "why", "which",
             "is", "are", "can", "do", "does", "شو", "وين", "متى", "ايمتى", "كيف", "قديش", "مين", "ليش", "هل", "ما"));
-    /** Places as said in Arabic and as the maps spell them. */
-    private static final String[][] PLACE_NAMES = {
-            {"المالكي", "Malki"}, {"المزة", "Mezzeh"}, {"ساحة الأمويين", "Umayyad Square"},
-            {"باب توما", "Bab Touma"}, {"سوق الحميدية", "Al-Hamidiyah Souq"},
-    };
     /** A ride's destination: what follows the last "to" (على, الى, …). */
     private static final Pattern DESTINATION = Pattern.compile("^.*(?:^|\\s)(?:to|على|الى|إلى|لعند|take me)\\s+(.+)$",
             Pattern.CASE_INSENSITIVE);
@@ -274,11 +269,7 @@ public final class VoiceTypes {
             Matcher to = DESTINATION.matcher(text);
             String before = to.matches() ? text.substring(0, to.start(1)) : text;
             if (to.matches()) {
-                String destination = to.group(1);
-                for (String[] name : PLACE_NAMES) {
-                    destination = destination.replace(name[0], name[1]);
-                }
-                arguments.addProperty("destination", destination);
+                arguments.addProperty("destination", to.group(1));
             }
             if (has(lower, MOTOR) || has(lower, CAR)) {
                 arguments.addProperty("transport", has(lower, MOTOR) ? "motor" : "car");

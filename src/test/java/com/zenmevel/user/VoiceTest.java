@@ -221,7 +221,7 @@ public class VoiceTest {
         assertTrue(AudioSource.say("1"));
         assertTrue(deliverUntil(voice::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(voice).getResultCode());
-        assertTrue(dora.get().routeText.getText().toString().contains("الوجهة: Malki"));
+        assertTrue(dora.get().routeText.getText().toString().contains("الوجهة: المالكي"));
         assertEquals(2, ((ViewGroup) dora.get().findViewById(R.id.doraTripPreviewVehicleChoices)).getChildCount());
         assertEquals(DoraRealtimeVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }

@@ -110,6 +110,10 @@ public final class DoraVoiceOverlayController {
                 // finished.
                 if (isActivityValid(hostActivity.get()) && overlayView == container) {
                     orb.setVoiceState(state);
+                    // The voice ended by itself (time, limits, a drop): the bubble goes with it.
+                    if (!DoraRealtimeVoiceService.isActive()) {
+                        detach(hostActivity.get());
+                    }
                 }
             }
             @Override public void onSafeAction(String text) { }

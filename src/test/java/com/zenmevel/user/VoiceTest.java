@@ -361,5 +361,17 @@ public class VoiceTest {
         ((FrameLayout) bubble).getChildAt(2).performClick();
         assertNotNull(shadowOf(app).getNextStoppedService());
         assertNull(bubble.getParent());
+
+        // A voice that ends by itself takes its bubble along.
+        service.destroy();
+        service = null;
+        connect(new Intent(app, DoraRealtimeVoiceActivity.class));
+        host = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        content = host.findViewById(android.R.id.content);
+        View second = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(second instanceof FrameLayout && ((FrameLayout) second).getChildAt(0) instanceof DoraVoiceOrbView);
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(second.getParent());
     }
 }

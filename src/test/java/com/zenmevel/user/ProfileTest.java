@@ -131,8 +131,9 @@ public class ProfileTest {
         // asks before it restarts.
         assertTrue(AppTestSupport.await(() -> LngUtils.Data.CODE.get().equals("AR") && AppTestSupport.tapInDialog(LngUtils.getLblVal("LBL_BTN_OK_TXT"))));
         assertEquals("AR", BackendServer.members.get(memberId).get("vLang").getAsString());
-        // The restart comes 100 ms after the tap.
+        // The restart comes 100 ms after the tap, once the data is loaded anew.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertTrue(AppTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
         LngUtils.Data.CODE.set("EN");
@@ -160,6 +161,7 @@ public class ProfileTest {
         host.findViewById(R.id.logOutArea).performClick();
         assertTrue(AppTestSupport.await(() -> AppTestSupport.tapInDialog(LngUtils.getLblVal("LBL_YES"))));
         assertEquals("", Session.Data.MemberId.get());
+        assertTrue(AppTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -216,6 +216,7 @@ public class HomeTest {
         TextView header = home.homeDynamic_24_fragment.binding.headerAddressTxt;
         assertTrue(AppTestSupport.await(() -> header.getText().toString().equals("Umayyad Square, Damascus")));
         assertEquals("Welcome", home.homeDynamic_24_fragment.binding.welcomeTxt.getText().toString());
+        assertEquals(View.GONE, home.homeDynamic_24_fragment.binding.currentLocationLabel.getVisibility());
 
         home.homeDynamic_24_fragment.binding.chatGptCard.performClick();
         Intent doraIntent = shadowOf(home).getNextStartedActivity();

@@ -175,7 +175,7 @@ public class BookingsTest {
     public void tapOnAPastBookingOpensItsDetails() throws Exception {
         signIn();
         ActivityListFragment list = openBookings(8);
-        row(list, 1, R.id.itemArea).performClick();
+        ((View) row(list, 1, R.id.destAddressTxt).getParent()).performClick();
         Intent next = shadowOf(list.requireActivity()).getNextStartedActivity();
         assertEquals(HistoryDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("307", next.getStringExtra("iTripId"));

@@ -79,13 +79,16 @@ public class ProfileTest {
         assertEquals(NotificationActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         host.findViewById(R.id.myBookingArea).performClick();
         assertEquals(BookingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertFalse(host.findViewById(R.id.signSignUpTxt).isShown());
+        ((View) host.findViewById(R.id.changeCurrencyHTxt).getParent()).performClick();
+        assertTrue(AppTestSupport.dialogShows(LngUtils.getLblVal("LBL_SELECT_CURRENCY")));
     }
 
     @Test
     public void changesThePassword() throws Exception {
         String memberId = signIn();
         UberXHomeActivity host = openProfile();
-        host.findViewById(R.id.changesPasswordArea).performClick();
+        ((View) host.findViewById(R.id.changePasswordHTxt).getParent()).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         MaterialEditText current = dialog.findViewById(R.id.editBox);
         MaterialEditText fresh = dialog.findViewById(R.id.newPasswordBox);
@@ -117,7 +120,7 @@ public class ProfileTest {
         String memberId = signIn();
         UberXHomeActivity host = openProfile();
         assertEquals(View.VISIBLE, host.findViewById(R.id.changeslanguageArea).getVisibility());
-        host.findViewById(R.id.changeslanguageArea).performClick();
+        ((View) host.findViewById(R.id.changeLanguageHTxt).getParent()).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         int arabic = -1;
         for (int i = 0; i < picker.getListView().getAdapter().getCount(); i++) {

@@ -87,6 +87,7 @@ public class RatingTest {
         assertEquals(5, act.fareContainer.getChildCount());
         assertEquals("ل.س 11206.00", rowValue(act, 4));
         assertEquals("ل.س 11206.00", ((MTextView) act.findViewById(R.id.fareTxt)).getText().toString());
+        assertFalse(act.findViewById(R.id.safetyRatingBar).isShown() || act.findViewById(R.id.favSwitch).isShown());
     }
 
     @Test

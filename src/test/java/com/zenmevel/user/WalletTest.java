@@ -199,6 +199,7 @@ public class WalletTest {
 
         Dialog dialog = findRecipient(host, MAYA_PHONE);
         assertTrue(AppTestSupport.await(() -> text(dialog, R.id.userNameTxt).equals("Maya Haddad")));
+        assertTrue(dialog.findViewById(R.id.autofitEditText).isShown() && !dialog.findViewById(R.id.detailBox).isShown());
         sendAmount(dialog, "20000");
 
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.priceTxt) != null));

@@ -4,11 +4,13 @@
  * the realtime voice server's side of a call: it answers the app's SDP offer made with that secret,
  * then plays the far side of the call, small and rule-based in place of a speech model (no audio is
  * made). What the user says on the call (org.webrtc.PeerConnection's remoteAudio) is a user turn,
- * answered by a tool call that its words ask for or by speech; the events the app sends on the call's
- * data channel (DataChannel's remotePeer) are kept, and its response.create is answered by saying
- * what it quotes or the newest tool output's answer; send() puts an event on the call. Each response's
- * usage is counted from the lengths of the texts. doraAiVoiceWebSearch answers a query from a small
- * in-memory index.
+ * answered by a tool call that its words ask for or by speech that repeats what was heard; the events
+ * the app sends on the call's data channel (DataChannel's remotePeer) are kept, and its response.create
+ * is answered by saying what it quotes or the newest tool output's answer. A reply is spoken a word at
+ * a time (each word's transcript and audio delta, the audio empty), and the far side speaks and hears
+ * in turn, one event after another. send() puts an event on the call at once, for the events that its
+ * own turns never give. Each response's usage is counted from the lengths of the texts.
+ * doraAiVoiceWebSearch answers a query from a small in-memory index.
  */
 package stub.server;
 
@@ -24,8 +26,10 @@ import org.webrtc.PeerConnection;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -34,7 +38,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -61,7 +68,7 @@ public final class VoiceTypes {
     /**
      * Events the app sent, by call.
      */
-    public static final Map<String, List<JsonObject>> received = new HashMap<>();
+    private static final Map<String, List<JsonObject>> received = new HashMap<>();
     /**
      * Each member's latest call.
      */
@@ -72,6 +79,15 @@ public final class VoiceTypes {
      */
     private static final Map<String, String> callers = new HashMap<>();
     private static final Map<String, int[]> pending = new HashMap<>();
+    /** A spoken reply takes this long a word. */
+    static final long WORD_MS = 100L;
+    /** Each call's events still to come, in order, with the time (System.nanoTime) each is due. */
+    private static final Map<String, Deque<Object[]>> timelines = new HashMap<>();
+    private static final ScheduledExecutorService VOICE = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "realtime-voice");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     /**
      * Title and text of the pages the web search looks through.
@@ -113,6 +129,13 @@ public final class VoiceTypes {
     /** Words that open a question. */
     private static final Set<String> ASKING = new HashSet<>(Arrays.asList("what", "when", "where", "who", "how", "why", "which",
             "is", "are", "can", "do", "does", "شو", "وين", "متى", "ايمتى", "كيف", "قديش", "مين", "ليش", "هل", "ما"));
+    /** Words that a search leaves out: they name nothing. */
+    private static final Set<String> STOP_WORDS = new HashSet<>(Arrays.asList("the", "an", "in", "on", "at", "of", "for",
+            "to", "from", "by", "with", "and", "or", "about", "its", "it", "me", "my", "you", "there", "this", "that", "was",
+            "في", "من", "على", "عن", "الى", "إلى", "مع", "هو", "هي", "يلي", "اللي"));
+    /** A search request and what it asks for: "search (the web) for X", "look up X", "ابحث عن X", "دور على X". */
+    private static final Pattern SEARCH = Pattern.compile("^(?:please\\s+)?(?:search(?:\\s+(?:the\\s+)?(?:web|internet|online))?\\s+for|look\\s+(?:up|for)"
+            + "|(?:ابحث|دور|دورلي|دوري|فتش)(?:\\s+(?:بالانترنت|بالإنترنت|عالنت))?\\s+(?:عن|على))\\s+(.+)$", Pattern.CASE_INSENSITIVE);
     /** A ride's destination: what follows the last "to" (على, الى, …). */
     private static final Pattern DESTINATION = Pattern.compile("^.*(?:^|\\s)(?:to|على|الى|إلى|لعند|take me)\\s+(.+)$",
             Pattern.CASE_INSENSITIVE);
@@ -238,19 +261,31 @@ public final class VoiceTypes {
                 return;
             }
             pending.get(call)[1] += speech.length();
-            emit(call, event("input_audio_buffer.speech_started"));
-            emit(call, event("input_audio_buffer.speech_stopped"));
+            play(call, 0, event("input_audio_buffer.speech_started"));
+            play(call, 0, event("input_audio_buffer.speech_stopped"));
             JsonObject transcript = event("conversation.item.input_audio_transcription.completed");
             transcript.addProperty("transcript", speech);
-            emit(call, transcript);
-            JsonObject tool = toolCall(call, speech.trim().replaceAll("[.!?؟،,]+$", ""), speech.trim().matches(".*[?؟]$"));
-            respond(call, tool != null ? "" : speech.matches(".*\\p{InArabic}.*") ? HELP_AR : HELP_EN, tool);
+            play(call, 0, transcript);
+            String words = speech.trim().replaceAll("[.!?؟،,]+$", "");
+            JsonObject tool = toolCall(call, words, speech.trim().matches(".*[?؟]$"));
+            respond(call, tool != null ? "" : heardReply(call, words), tool);
         }
     }
 
     /**
-     * The tool call the words ask for, or null, by the first rule that holds: cancel or confirm
-     * words; a ride (its destination after "to", a bid when an offer is made); a page of the app; a
+     * The answer to speech that asks for nothing: what was heard, said back to the member by name,
+     * and what Dora can do, in the speech's language.
+     */
+    private static String heardReply(String call, String words) {
+        JsonObject member = BackendServer.members.get(callers.get(call));
+        String name = member == null ? "" : string(member, "vName");
+        return words.matches(".*\\p{InArabic}.*") ? "سمعتك يا " + name + ": «" + words + "». " + HELP_AR
+                : "I heard you, " + name + ": \"" + words + "\". " + HELP_EN;
+    }
+
+    /**
+     * The tool call the words ask for, or null, by the first rule that holds: a search request;
+     * cancel or confirm words; a ride (its destination after "to", a bid when an offer is made); a page of the app; a
      * vehicle kind; a request mode; a question to look up; an option by its number. A number or
      * ordinal stands for that option's label in the newest prompt the app had said.
      */
@@ -259,6 +294,11 @@ public final class VoiceTypes {
         String text = option == null ? words : option;
         String lower = text.toLowerCase(Locale.ROOT);
         JsonObject arguments = new JsonObject();
+        Matcher search = SEARCH.matcher(words);
+        if (search.matches()) {
+            arguments.addProperty("query", search.group(1));
+            return tool("search_web", arguments);
+        }
         if (has(lower, CANCEL)) {
             return tool("cancel_ride_draft", arguments);
         }
@@ -380,17 +420,24 @@ public final class VoiceTypes {
     }
 
     /**
-     * One response: created; the said text, as its audio's transcript; done, with the tool call (if
-     * any) and the usage: the text and the speech that came in since the last response and this
-     * response's tool arguments and speech, at a token for each four characters.
+     * One response: created; the said text a word each WORD_MS, each word's transcript and audio
+     * delta; done, with the tool call (if any) and the usage: the text and the speech that came in
+     * since the last response and this response's tool arguments and speech, at a token for each
+     * four characters.
      */
     private static void respond(String call, String said, JsonObject tool) {
-        emit(call, event("response.created"));
+        play(call, 0, event("response.created"));
         JsonArray output = new JsonArray();
         if (!said.isEmpty()) {
-            JsonObject delta = event("response.output_audio_transcript.delta");
-            delta.addProperty("delta", said);
-            emit(call, delta);
+            String[] words = said.trim().split("(?<=\\s)(?=\\S)");
+            for (int i = 0; i < words.length; i++) {
+                JsonObject delta = event("response.output_audio_transcript.delta");
+                delta.addProperty("delta", words[i]);
+                play(call, i == 0 ? 0 : WORD_MS, delta);
+                JsonObject audio = event("response.output_audio.delta");
+                audio.addProperty("delta", "");
+                play(call, 0, audio);
+            }
             JsonObject audio = event("output_audio");
             audio.addProperty("transcript", said);
             JsonObject message = event("message");
@@ -412,7 +459,23 @@ public final class VoiceTypes {
         response.add("usage", usage);
         JsonObject done = event("response.done");
         done.add("response", response);
-        emit(call, done);
+        play(call, said.isEmpty() ? 0 : WORD_MS, done);
+    }
+
+    /** Puts the event on the call after the call's earlier events, pause ms after the latest of them. */
+    private static void play(String call, long pause, JsonObject event) {
+        Deque<Object[]> timeline = timelines.computeIfAbsent(call, c -> new ArrayDeque<>());
+        long now = System.nanoTime();
+        long at = (timeline.isEmpty() || (long) timeline.getLast()[0] - now < 0 ? now : (long) timeline.getLast()[0])
+                + TimeUnit.MILLISECONDS.toNanos(pause);
+        timeline.add(new Object[]{at, event});
+        VOICE.schedule(() -> {
+            synchronized (BackendServer.class) {
+                while (!timeline.isEmpty() && (long) timeline.getFirst()[0] - System.nanoTime() <= 0) {
+                    emit(call, (JsonObject) timeline.removeFirst()[1]);
+                }
+            }
+        }, at - now, TimeUnit.NANOSECONDS);
     }
 
     private static JsonObject tokens(int textCharacters, int audioCharacters) {
@@ -433,16 +496,8 @@ public final class VoiceTypes {
     }
 
     /**
-     * Events the app sent on the member's latest call.
-     */
-    public static List<JsonObject> received(String memberId) {
-        synchronized (BackendServer.class) {
-            return new ArrayList<>(received.getOrDefault(calls.get(memberId), new ArrayList<>()));
-        }
-    }
-
-    /**
-     * Puts a realtime event on the member's latest call. False when the call is not open.
+     * Puts a realtime event on the member's latest call at once: the tests' way to give the app a
+     * repeated or malformed event. False when the call is not open.
      */
     public static boolean send(String memberId, JsonObject event) {
         synchronized (BackendServer.class) {
@@ -493,12 +548,12 @@ public final class VoiceTypes {
     }
 
     /**
-     * Lower-case words of two or more letters or digits.
+     * Lower-case words of two or more letters or digits, less question and stop words.
      */
     private static Set<String> words(String text) {
         Set<String> words = new HashSet<>();
         for (String word : text.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
-            if (word.length() > 1) {
+            if (word.length() > 1 && !STOP_WORDS.contains(word) && !ASKING.contains(word)) {
                 words.add(word);
             }
         }

@@ -15,9 +15,9 @@ import com.beltavex.DoraAssistantActivity;
 import com.beltavex.DoraRealtimeVoiceActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.service.DoraRealtimeVoiceService;
 import com.session.Session;
+import com.utils.DoraServerLabel;
 import com.views.DoraVoiceOrbView;
 
 import org.junit.After;
@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.webrtc.AudioSource;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -51,8 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Dora's realtime voice: the voice screen, the voice service's events on the call's data channel,
  * and the voice bubble over other screens. The user speaks through the microphone (AudioSource.say)
- * and the realtime voice server's side, the stand-in's VoiceTypes, answers; VoiceTypes.send puts
- * only the events that the far side's own turns never give.
+ * and the realtime voice server's side, the stand-in's VoiceTypes, answers; the tests read what the
+ * app makes of its answers. VoiceTypes.send puts only the repeated or unknown calls that the far
+ * side's own turns never give.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
@@ -147,35 +147,18 @@ public class VoiceTest {
         return done;
     }
 
-    /** The app's answer items to tool calls that have reached the server, in order. */
-    private List<JsonObject> toolOutputs() {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonObject sent : VoiceTypes.received(memberId)) {
-            JsonObject item = sent.getAsJsonObject("item");
-            if (item != null && item.has("call_id")) {
-                items.add(item);
-            }
-        }
-        return items;
+    /** The voice usage the app saved from the responses it received. */
+    private SharedPreferences usage() {
+        return app.getSharedPreferences("dora_voice_usage", 0);
     }
 
-    /** What the app answered the count-th tool call with (from 1), once it reaches the server. */
-    private JsonObject toolOutput(int count) throws InterruptedException {
-        assertTrue(AppTestSupport.await(() -> toolOutputs().size() >= count));
-        return JsonParser.parseString(toolOutputs().get(count - 1).get("output").getAsString()).getAsJsonObject();
-    }
-
-    private List<String> sentTypes() {
-        List<String> types = new ArrayList<>();
-        for (JsonObject sent : VoiceTypes.received(memberId)) {
-            types.add(sent.get("type").getAsString());
-        }
-        return types;
+    private static long tokens(String said) {
+        return (said.length() + 3) / 4;
     }
 
     // V1: the assistant's mic opens the voice screen; the session with the screen's context, the
-    // offer and the answer connect it (listening); the orb follows the call; muted, what the user
-    // says goes nowhere; unmuted, it is answered; close.
+    // offer and the answer connect it (listening); muted, what the user says goes nowhere; unmuted,
+    // it is answered, the orb speaking, then listening again; close.
     @Test
     public void voiceScreenConnectsMutesAndCloses() throws Exception {
         DoraRealtimeVoiceActivity voice = openFromDora();
@@ -185,9 +168,6 @@ public class VoiceTest {
         }
         assertEquals("Umayyad Square", session.get("dora_pickup_address").getAsString());
         assertTrue(session.has("call"));
-
-        VoiceTypes.send(memberId, event("response.output_audio.delta"));
-        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.SPEAKING));
 
         voice.muteButton.performClick();
         deliver();
@@ -202,6 +182,7 @@ public class VoiceTest {
         assertEquals(DoraVoiceOrbView.LISTENING, voice.orbView.voiceState);
         assertEquals(1f, voice.muteButton.getAlpha(), 0.001f);
         assertTrue(AudioSource.say("hello"));
+        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.SPEAKING));
         assertTrue(AppTestSupport.await(() -> voice.statusText.getText().toString().equals("احكي… أنا سامعتك")));
 
         voice.findViewById(R.id.doraVoiceClose).performClick();
@@ -211,13 +192,15 @@ public class VoiceTest {
     }
 
     // D10: what the user says drives Dora through the far side's tool calls: a ride to Malki is
-    // prepared, Dora asks the kind and the user says its number; the vehicles show and the voice
-    // screen closes on the preview, ending the voice.
+    // prepared, Dora asks the kind (said with its numbered options) and the user says its number;
+    // the vehicles show and the voice screen closes on the preview, ending the voice.
     @Test
     public void saidRideRequestPreparesTheRideInDora() throws Exception {
         DoraRealtimeVoiceActivity voice = openFromDora();
         assertTrue(AudioSource.say("بدي روح على المالكي"));
-        assertTrue(deliverUntil(() -> VoiceTypes.received(memberId).toString().contains("1، طلب سيارة عادية.")));
+        assertTrue(deliverUntil(() -> AppTestSupport.find(dora.get().getWindow().getDecorView(), "طلب سيارة عادية") != null));
+        deliver();
+        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.SPEAKING));
         assertTrue(AudioSource.say("1"));
         assertTrue(deliverUntil(voice::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(voice).getResultCode());
@@ -227,35 +210,33 @@ public class VoiceTest {
     }
 
     // V2: context and a reply to speak reach the model, which says it; a spoken question becomes its
-    // web search, answered from the server's search and said; the usage of each response is saved.
+    // web search, answered from the server's search and said; a search that finds nothing is
+    // answered as failed and that is said; the usage of each response is saved.
     @Test
     public void serviceSendsContextAnswersSearchesAndSavesUsage() throws Exception {
         openFromDora();
         DoraRealtimeVoiceService.context(app, "Pickup set to Umayyad Square");
-        DoraRealtimeVoiceService.respond(app, "Your   ride is ready");
+        DoraRealtimeVoiceService.respond(app, "Your ride is ready");
         deliver();
-        assertTrue(AppTestSupport.await(() -> sentTypes().size() == 3));
-        List<JsonObject> sent = VoiceTypes.received(memberId);
-        assertTrue(sent.get(0).toString().contains("Pickup set to Umayyad Square"));
-        assertTrue(sent.get(1).toString().contains("Your ride is ready"));
-        assertEquals("response.create", sent.get(2).get("type").getAsString());
+        SharedPreferences usage = usage();
+        assertTrue(AppTestSupport.await(() -> usage.getInt("responses", 0) == 1));
+        assertTrue(usage.getLong("input_text_tokens", 0) > tokens("Pickup set to Umayyad Square"));
+        assertEquals(tokens("Your ride is ready"), usage.getLong("output_audio_tokens", 0));
 
         assertTrue(AudioSource.say("what is the capital of Syria"));
-        JsonObject output = toolOutput(1);
-        assertEquals("completed", output.get("status").getAsString());
-        String answer = output.get("answer").getAsString();
-        assertTrue(answer.startsWith("Damascus: The capital of Syria"));
-        assertTrue(AppTestSupport.await(() -> sentTypes().size() == 5 && sentTypes().get(4).equals("response.create")));
-
-        SharedPreferences usage = app.getSharedPreferences("dora_voice_usage", 0);
         assertTrue(AppTestSupport.await(() -> usage.getInt("responses", 0) == 3));
-        assertTrue(usage.getLong("input_text_tokens", 0) > 0);
-        assertEquals(("what is the capital of Syria".length() + 3) / 4, usage.getLong("input_audio_tokens", 0));
-        assertEquals(("Your ride is ready".length() + 3) / 4 + (answer.length() + 3) / 4, usage.getLong("output_audio_tokens", 0));
+        assertEquals(tokens("what is the capital of Syria"), usage.getLong("input_audio_tokens", 0));
+        String answer = "Damascus: The capital of Syria and its largest city, on the Barada river. دمشق عاصمة سوريا";
+        assertEquals(tokens("Your ride is ready") + tokens(answer), usage.getLong("output_audio_tokens", 0));
+
+        assertTrue(AudioSource.say("search the web for weather in Paris"));
+        assertTrue(AppTestSupport.await(() -> usage.getInt("responses", 0) == 5));
+        String failed = "تعذر البحث حالياً. اعتذري باختصار واطلبي مني المحاولة لاحقاً.";
+        assertEquals(tokens("Your ride is ready") + tokens(answer) + tokens(failed), usage.getLong("output_audio_tokens", 0));
     }
 
-    // A spoken ride request is an app action that goes to the screens' listener with its arguments,
-    // each call once; unknown tools get no answer; a search that finds nothing is answered as failed.
+    // A spoken ride request is an app action that goes to the screens' listener with its arguments;
+    // a repeated call is handled once and an unknown tool not at all.
     @Test
     public void toolCallsAreRoutedOnce() throws Exception {
         connect(new Intent(app, DoraRealtimeVoiceActivity.class));
@@ -267,21 +248,15 @@ public class VoiceTest {
         DoraRealtimeVoiceService.addListener(listener);
         try {
             assertTrue(AudioSource.say("take me to Mezzeh"));
-            JsonObject output = toolOutput(1);
-            assertEquals("accepted_by_app", output.get("status").getAsString());
-            assertTrue(output.get("requires_user_confirmation").getAsBoolean());
             assertTrue(AppTestSupport.await(() -> !actions.isEmpty()));
             assertEquals("prepare_ride\u001f{\"destination\":\"Mezzeh\"}", actions.get(0));
 
-            String callId = toolOutputs().get(0).get("call_id").getAsString();
-            VoiceTypes.send(memberId, responseDone(callId, "prepare_ride", "{\"destination\":\"Mezzeh\"}"));
+            VoiceTypes.send(memberId, responseDone("call_2", "prepare_ride", "{\"destination\":\"Malki\"}"));
+            VoiceTypes.send(memberId, responseDone("call_2", "prepare_ride", "{\"destination\":\"Malki\"}"));
             VoiceTypes.send(memberId, responseDone("call_3", "order_pizza", "{}"));
-            assertTrue(AudioSource.say("where is xyzzy plugh?"));
-            output = toolOutput(2);
-            assertEquals("failed", output.get("status").getAsString());
-            assertFalse(output.get("answer").getAsString().isEmpty());
-            assertEquals(1, actions.size());
-            assertEquals(2, toolOutputs().size());
+            assertTrue(AppTestSupport.await(() -> actions.size() == 2));
+            AppTestSupport.idleFor(300);
+            assertEquals(2, actions.size());
         } finally {
             DoraRealtimeVoiceService.removeListener(listener);
         }
@@ -297,7 +272,9 @@ public class VoiceTest {
         DoraRealtimeVoiceService.respond(app, " Choose  a car ");
         DoraRealtimeVoiceService.respond(app, "   ");
         deliver();
-        assertTrue(AppTestSupport.await(() -> sentTypes().size() == 2));
+        assertTrue(AppTestSupport.await(() -> usage().getInt("responses", 0) == 1));
+        AppTestSupport.idleFor(1000);
+        assertEquals(1, usage().getInt("responses", 0));
         for (int i = 0; i < 4; i++) {
             assertTrue(AudioSource.say("hello"));
         }
@@ -306,7 +283,8 @@ public class VoiceTest {
         deliver();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
-        assertEquals(2, sentTypes().size());
+        AppTestSupport.idleFor(600);
+        assertEquals(VoiceTypes.MEMBER_RESPONSES, (int) VoiceTypes.responsesUsed.get(memberId));
 
         service.destroy();
         service = null;
@@ -323,16 +301,15 @@ public class VoiceTest {
     public void idleAndSessionLimits() throws Exception {
         DoraRealtimeVoiceActivity voice = connect(new Intent(app, DoraRealtimeVoiceActivity.class));
         assertTrue(AudioSource.say("hello"));
-        VoiceTypes.send(memberId, event("response.output_audio.delta"));
+        assertTrue(AppTestSupport.await(() -> voice.statusText.getText().toString().equals("احكي… أنا سامعتك")));
+        assertTrue(AudioSource.say("hello"));
         assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.SPEAKING));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
-        assertEquals(DoraVoiceOrbView.LISTENING, voice.orbView.voiceState);
+        assertEquals(DoraVoiceOrbView.SPEAKING, voice.orbView.voiceState);
 
-        assertTrue(AudioSource.say("hello"));
-        VoiceTypes.send(memberId, event("input_audio_buffer.speech_stopped"));
-        assertTrue(AppTestSupport.await(() -> voice.orbView.voiceState == DoraVoiceOrbView.THINKING));
+        assertTrue(AppTestSupport.await(() -> voice.statusText.getText().toString().equals("احكي… أنا سامعتك")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
-        assertEquals(DoraVoiceOrbView.THINKING, voice.orbView.voiceState);
+        assertEquals(DoraServerLabel.get("LBL_DORA_VOICE_LISTENING", "أنا سامعتك…"), voice.statusText.getText().toString());
         assertFalse(shadowOf(service.get()).isStoppedBySelf());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(8));
@@ -353,7 +330,7 @@ public class VoiceTest {
         ViewGroup content = host.findViewById(android.R.id.content);
         View bubble = content.getChildAt(content.getChildCount() - 1);
         DoraVoiceOrbView orb = (DoraVoiceOrbView) ((FrameLayout) bubble).getChildAt(0);
-        VoiceTypes.send(memberId, event("response.output_audio.delta"));
+        assertTrue(AudioSource.say("hello"));
         assertTrue(AppTestSupport.await(() -> orb.voiceState == DoraVoiceOrbView.SPEAKING));
 
         bubble.performClick();

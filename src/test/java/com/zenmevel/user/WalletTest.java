@@ -17,6 +17,7 @@ import com.beltavex.UberXHomeActivity;
 import com.session.Session;
 import com.utils.StorageUtils;
 import com.view.MaterialRippleLayout;
+import com.zenmevel.user.start.DeviceHost;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,9 +101,7 @@ public class WalletTest {
         NestedScrollView scroll = host.findViewById(R.id.nestedContentArea);
         View content = scroll.getChildAt(0);
         scroll.scrollTo(0, content.getBottom() - scroll.getHeight());
-        java.lang.reflect.Method scrolled = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
-        scrolled.setAccessible(true);
-        scrolled.invoke(scroll.getViewTreeObserver());
+        DeviceHost.drawFrame(host.getWindow().getDecorView());
         assertTrue(AppTestSupport.await(() -> host.myWalletFragment.transactionList.size() == 11));
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("ل.س260000.00", host.myWalletFragment.transactionList.get(10).get("FormattediBalance"));

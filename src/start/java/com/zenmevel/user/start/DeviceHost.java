@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -32,6 +33,8 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -89,13 +93,18 @@ import static org.robolectric.Shadows.shadowOf;
  * Not named *Test, so the test run leaves it to the start command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = DeviceHost.PlacesGeocoder.class)
+@Config(sdk = 35, shadows = {DeviceHost.PlacesGeocoder.class, DeviceHost.ServiceOrder.class})
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the stand-ins are up, as on a device
 public class DeviceHost {
 
-    /** The device's geocoder: names the nearest place the maps stand-in knows (Robolectric's knows none). */
+    /**
+     * The device's geocoder: names the nearest place the maps stand-in knows within NEAR_KM, else none
+     * (Robolectric's knows none).
+     */
     @Implements(Geocoder.class)
     public static class PlacesGeocoder {
+        static final double NEAR_KM = 5;
+
         @Implementation
         protected static boolean isPresent() {
             return true;
@@ -104,8 +113,8 @@ public class DeviceHost {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             List<Address> found = new ArrayList<>();
-            DoraTypes.places.stream().min(Comparator.comparingDouble(p -> Math.hypot(p.get("lat").getAsDouble() - latitude,
-                    p.get("lng").getAsDouble() - longitude))).ifPresent(p -> {
+            DoraTypes.places.stream().filter(p -> km(p, latitude, longitude) <= NEAR_KM)
+                    .min(Comparator.comparingDouble(p -> km(p, latitude, longitude))).ifPresent(p -> {
                 Address address = new Address(Locale.getDefault());
                 address.setAddressLine(0, p.get("name").getAsString() + ", " + p.get("area").getAsString());
                 address.setLatitude(latitude);
@@ -113,6 +122,34 @@ public class DeviceHost {
                 found.add(address);
             });
             return found;
+        }
+
+        /** Kilometres from the place to the point (equirectangular, close enough at these distances). */
+        private static double km(JsonObject place, double latitude, double longitude) {
+            double north = place.get("lat").getAsDouble() - latitude;
+            double east = (place.get("lng").getAsDouble() - longitude) * Math.cos(Math.toRadians(latitude));
+            return 111.2 * Math.hypot(north, east);
+        }
+    }
+
+    /** The device's service manager: keeps the app's service starts and stops in the order it issued them. */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class ServiceOrder extends ShadowContextImpl {
+        /** Each start (true) or stop (false) with its intent, oldest first, till the device runs it. */
+        static final List<Map.Entry<Boolean, Intent>> ISSUED = Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        @Override
+        protected ComponentName startService(Intent service) {
+            ISSUED.add(Map.entry(true, service));
+            return super.startService(service);
+        }
+
+        @Implementation
+        @Override
+        protected boolean stopService(Intent name) {
+            ISSUED.add(Map.entry(false, name));
+            return super.stopService(name);
         }
     }
 
@@ -472,18 +509,20 @@ public class DeviceHost {
             toFront(stack.get(stack.size() - 1));
         }
 
-        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
-            ServiceController<? extends Service> running = services.remove(stop.getComponent().getClassName());
-            if (running != null) {
-                running.destroy();
+        while (!ServiceOrder.ISSUED.isEmpty()) {
+            Map.Entry<Boolean, Intent> issued = ServiceOrder.ISSUED.remove(0);
+            String name = issued.getValue().getComponent().getClassName();
+            if (!issued.getKey()) {
+                ServiceController<? extends Service> running = services.remove(name);
+                if (running != null) {
+                    running.destroy();
+                }
+                continue;
             }
-        }
-        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
-            String name = start.getComponent().getClassName();
             if (!services.containsKey(name)) {
-                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), issued.getValue()).create());
             }
-            services.get(name).withIntent(start).startCommand(0, ++startId);
+            services.get(name).withIntent(issued.getValue()).startCommand(0, ++startId);
         }
         for (String name : new ArrayList<>(services.keySet())) {
             if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
@@ -508,6 +547,19 @@ public class DeviceHost {
 
         for (View root : windows()) {
             browse(root);
+            drawFrame(root);
+        }
+    }
+
+    /**
+     * The part of drawing a window's frame that Robolectric, drawing none, leaves out: when a view in it
+     * scrolled since the last frame, the window's scroll-changed listeners hear of it.
+     */
+    public static void drawFrame(View root) {
+        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null && (boolean) ReflectionHelpers.getField(attachInfo, "mViewScrollChanged")) {
+            ReflectionHelpers.setField(attachInfo, "mViewScrollChanged", false);
+            ReflectionHelpers.callInstanceMethod(root.getViewTreeObserver(), "dispatchOnScrollChanged");
         }
     }
 

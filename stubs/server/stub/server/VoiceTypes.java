@@ -4,7 +4,7 @@
  * the realtime voice server's side of a call: it answers the app's SDP offer made with that secret,
  * then plays the far side of the call, small and rule-based in place of a speech model (no audio is
  * made). What the user says on the call (org.webrtc.PeerConnection's remoteAudio) is a user turn,
- * answered by a tool call that its words ask for or by speech that repeats what was heard; the events
+ * answered by a tool call that its words ask for or by speech that says back what was heard; the events
  * the app sends on the call's data channel (DataChannel's remotePeer) are kept, and its response.create
  * is answered by saying what it quotes or the newest tool output's answer. A reply is spoken a word at
  * a time (each word's transcript and audio delta, the audio empty), and the far side speaks and hears
@@ -285,9 +285,10 @@ public final class VoiceTypes {
 
     /**
      * The tool call the words ask for, or null, by the first rule that holds: a search request;
-     * cancel or confirm words; a ride (its destination after "to", a bid when an offer is made); a page of the app; a
-     * vehicle kind; a request mode; a question to look up; an option by its number. A number or
-     * ordinal stands for that option's label in the newest prompt the app had said.
+     * cancel or confirm words; a ride (its destination after "to", a bid when an offer is made); a
+     * page of the app; a vehicle kind; a request mode; a question to look up; an option by its
+     * number. A number or ordinal stands for that option's label in the newest prompt the app had
+     * said.
      */
     private static JsonObject toolCall(String call, String words, boolean asked) {
         String option = option(call, ordinal(words.toLowerCase(Locale.ROOT)));

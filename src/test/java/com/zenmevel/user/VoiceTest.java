@@ -216,7 +216,7 @@ public class VoiceTest {
     public void serviceSendsContextAnswersSearchesAndSavesUsage() throws Exception {
         openFromDora();
         DoraRealtimeVoiceService.context(app, "Pickup set to Umayyad Square");
-        DoraRealtimeVoiceService.respond(app, "Your ride is ready");
+        DoraRealtimeVoiceService.respond(app, "Your   ride is ready");
         deliver();
         SharedPreferences usage = usage();
         assertTrue(AppTestSupport.await(() -> usage.getInt("responses", 0) == 1));

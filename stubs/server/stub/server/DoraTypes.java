@@ -278,10 +278,11 @@ public final class DoraTypes {
         reply.addProperty("conversation_id", conversation.get("id").getAsLong());
         reply.addProperty("message", answer);
         reply.addProperty("ui_action", action);
-        // Without an intent: a ride, the destination on the map, and the member's past trips when it has some.
+        // Without an intent: a ride, the pickup and the destination on the map, and the member's past trips when it has some.
         JsonArray suggestions = new JsonArray();
         if (action.isEmpty()) {
             suggestions.add(suggestion("طلب رحلة", "prepare_ride"));
+            suggestions.add(suggestion("اختيار الانطلاق من الخريطة", "choose_pickup"));
             suggestions.add(suggestion("اختيار الوجهة من الخريطة", "choose_destination"));
             if (!BookingTypes.trips.getOrDefault(params.get("iUserId"), List.of()).isEmpty()) {
                 suggestions.add("رحلاتي السابقة");

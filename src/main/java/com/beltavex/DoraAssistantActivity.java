@@ -937,19 +937,14 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             isSearching = false;
             setLoading(false);
         }
-        // With vehicle options on screen, a non-empty bidNote redraws the same options. Otherwise
-        // the options are dropped and the flow returns to service choices with actions and choice
-        // waiting re-enabled.
+        // With vehicle options on screen, the options are dropped and the flow returns to service
+        // choices with actions and choice waiting re-enabled.
         if (optionsPanel.getVisibility() == View.VISIBLE && vehicleOptions.length() > 0) {
-            if (!bidNote.isEmpty()) {
-                showVehicleOptions(draftJson, vehicleOptions, estimatedFare, duration);
-            } else {
-                optionsPanel.setVisibility(View.GONE);
-                vehicleOptions = new JSONArray();
-                actionsEnabled = true;
-                awaitingChoice = true;
-                showServiceChoices();
-            }
+            optionsPanel.setVisibility(View.GONE);
+            vehicleOptions = new JSONArray();
+            actionsEnabled = true;
+            awaitingChoice = true;
+            showServiceChoices();
             return true;
         }
         if (actionsEnabled) {
@@ -1434,9 +1429,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
                 submitRide();
                 return;
             }
-            // Free chat is used unless a choice, action or scheduling question is pending. Empty
-            // text is always sent as a chat request carrying only the image.
-            if (!(awaitingChoice || actionsEnabled || currentStep2.startsWith("schedule_")) || text.isEmpty()) {
+            // Free chat is used unless a choice, place suggestions, action or scheduling question is
+            // pending. Empty text is always sent as a chat request carrying only the image.
+            if (!(awaitingChoice || !placeSuggestions.isEmpty() || actionsEnabled || currentStep2.startsWith("schedule_")) || text.isEmpty()) {
                 String prompt = text.isEmpty() ? "حلل هذه الصورة وساعدني باختصار" : text;
                 actionContainer.setVisibility(View.GONE);
                 if (pendingView != null) {
@@ -3617,6 +3612,11 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(next);
         }
+        // On a command said in voice the voice screen gives way, as for a ride preview, and the
+        // voice goes on over the next screen.
+        if (DoraRealtimeVoiceService.isActive()) {
+            sendBroadcast(new Intent(DoraRealtimeVoiceActivity.ACTION_PREVIEW_READY).setPackage(getPackageName()));
+        }
         finish();
     }
 
@@ -3720,6 +3720,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             pickupAddress = valueOrDefault(activityResult.getData().getStringExtra("Address"), "");
             pickupLatitude = valueOrDefault(activityResult.getData().getStringExtra("Latitude"), "");
             pickupLongitude = valueOrDefault(activityResult.getData().getStringExtra("Longitude"), "");
+            rideOrchestrator.setCustomPickup(pickupAddress, parseCoordinate(pickupLatitude), parseCoordinate(pickupLongitude));
             addChatMessage(pickupAddress, true);
             DoraRealtimeVoiceService.context(this, "تم اختيار الانطلاق: " + pickupAddress);
             if (actionsEnabled) {

@@ -200,7 +200,7 @@ public class RideDeliveryActivity extends ParentActivity {
         launchActForResult(REQUEST_SUMMARY, summary, this::onSummaryResult);
     }
 
-    /** Back to details (and the promo outcomes) leave the form as it is. */
+    /** Back to details leaves the form as it is. */
     public final void onSummaryResult(int requestCode, ActivityResult result) {
         Intent data = result.getData();
         if (data == null) {

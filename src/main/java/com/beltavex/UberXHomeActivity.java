@@ -53,6 +53,8 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
 
     public ActivityUberXhome2Binding binding;
     public String mSelectedAddress;
+    /** The fix that mSelectedAddress was looked up for. */
+    public Location addressFix;
     /** The 23 home design has no layout in this build: this stays null and the 24 home is used. */
     public HomeDynamic_24_Fragment homeDynamic_23_fragment;
     public HomeDynamic_24_Fragment homeDynamic_24_fragment;
@@ -81,7 +83,7 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
         }
         nearbyDriverTracker = new NearbyDriverTracker(this, generalFunc);
         new GeoMapLoader(this, R.id.homeMapContainer, R.raw.map_style).bindMap(this);
-        getLocationUpdates = new GetLocationUpdates(this, 2, false, this);
+        getLocationUpdates = new GetLocationUpdates(this, 2, true, this);
 
         IntentFilter networkFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         networkFilter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
@@ -153,9 +155,10 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
 
     @Override
     public void onLocationUpdate(Location location) {
-        // The first fix is looked up as the member's address (the cars' pickup, the header, Dora's pickup).
-        if (mSelectedAddress == null) {
-            mSelectedAddress = "";
+        // The first fix is looked up as the member's address (the cars' pickup, the header, Dora's pickup),
+        // and again a fix away from the place it named.
+        if (addressFix == null || addressFix.distanceTo(location) > 200) {
+            addressFix = location;
             GetAddressFromLocation addressFinder = new GetAddressFromLocation(this, generalFunc);
             addressFinder.setLocation(location.getLatitude(), location.getLongitude());
             addressFinder.setAddressList((address, latitude, longitude, placeId) -> {

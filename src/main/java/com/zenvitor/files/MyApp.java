@@ -81,6 +81,9 @@ public class MyApp extends BaseApp implements AppLifeCycleCallbacks {
     @Override
     public void onControllerResumed(@NotNull Activity activity) {
         currentAct = activity;
+        // A live-chat reply still waiting shows its card on the screen that comes to the front, once
+        // its window is up.
+        activity.getWindow().getDecorView().post(() -> LiveChatNotificationHelper.showPendingCard(activity));
     }
 
     @Override

@@ -99,7 +99,7 @@ public class NoticesTest {
                 ? ((TextView) card.findViewById(R.id.tripStatusMessageTxt)).getText().toString() : null;
     }
 
-    // N1: a support reply in the foreground is kept and shown as a sticky card; opening it clears
+    // A support reply in the foreground is kept and shown as a sticky card; opening it clears
     // the reply and opens the chat. In the background it is posted as a system notification.
     @Test
     public void liveChatReplyIsStoredShownAndNotified() throws Exception {
@@ -127,7 +127,7 @@ public class NoticesTest {
         assertEquals("Your refund is done", shadowOf(posted).getContentText().toString());
     }
 
-    // N1–N3, N5: once the seeded member's channel is subscribed, the booking's reminder shows in the
+    // Once the seeded member's channel is subscribed, the booking's reminder shows in the
     // notification card, then the waiting live-chat reply in its sticky card, unread until the list
     // is seen; while the socket server is down the connection-lost view shows.
     @Test
@@ -170,7 +170,7 @@ public class NoticesTest {
         assertTrue(LiveChatNotificationHelper.hasUnread(app()));
     }
 
-    // N3: a notification shows as one card "title / body / time" that closes itself after 7 s.
+    // A notification shows as one card "title / body / time" that closes itself after 7 s.
     @Test
     public void notificationCardShowsAndClosesItself() throws Exception {
         JSONObject data = new JSONObject().put("vTitle", "Trip update").put("tDescription", " ")
@@ -202,7 +202,7 @@ public class NoticesTest {
         assertEquals((title.isEmpty() ? "إشعار جديد" : title) + "\nBody only", cardText());
     }
 
-    // N4: the advertisement counts one impression once its image has loaded; tapping it opens the
+    // The advertisement counts one impression once its image has loaded; tapping it opens the
     // advertiser's page and closes the dialog.
     @Test
     public void advertisementCountsImpressionAndOpensLink() throws Exception {
@@ -231,7 +231,7 @@ public class NoticesTest {
         assertFalse(dialog.dialog.isShowing());
     }
 
-    // N5: the connection-lost view; retry offline keeps it up with a message, online it closes and
+    // The connection-lost view; retry offline keeps it up with a message, online it closes and
     // the app starts again from the launcher.
     @Test
     public void connectionLostViewRetries() throws Exception {
@@ -259,7 +259,7 @@ public class NoticesTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // N6: while armed, removing the app's task cancels the pending cab request on the server once.
+    // While armed, removing the app's task cancels the pending cab request on the server once.
     @Test
     public void removedTaskCancelsArmedRequest() throws Exception {
         DoraActiveRequestTaskService.arm(app(), "REQ-77");
@@ -287,7 +287,7 @@ public class NoticesTest {
         assertFalse(service.cancelSent);
     }
 
-    // N7: the event service connects, subscribes the member's private channel and the channels asked
+    // The event service connects, subscribes the member's private channel and the channels asked
     // for, hands channel messages on as trip messages, publishes, and acks app calls.
     @Test
     public void socketsSubscribePublishAndAck() throws Exception {

@@ -147,7 +147,7 @@ public class ScreensTest {
         assertEquals("Applications are not open right now", ShadowToast.getTextOfLatestToast());
     }
 
-    // N2 and P8: an incoming notification marks the list unread until the notifications screen
+    // An incoming notification marks the list unread until the notifications screen
     // opens; the screen lists the live-chat replies, then the member's news and finished trips
     // (the seed's two and six), newest first, a trip not yet rated unread.
     @Test

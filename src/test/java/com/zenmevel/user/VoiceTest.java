@@ -173,7 +173,7 @@ public class VoiceTest {
         return types;
     }
 
-    // V1: the assistant's mic opens the voice screen; the session with the screen's context, the
+    // The assistant's mic opens the voice screen; the session with the screen's context, the
     // offer and the answer connect it (listening); the orb follows the call; muted, what the user
     // says goes nowhere; unmuted, it is answered; close.
     @Test
@@ -210,7 +210,7 @@ public class VoiceTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(voice).getResultCode());
     }
 
-    // D10: what the user says drives Dora through the far side's tool calls: a ride to Malki is
+    // What the user says drives Dora through the far side's tool calls: a ride to Malki is
     // prepared, Dora asks the kind and the user says its number; the vehicles show and the voice
     // screen closes on the preview, ending the voice.
     @Test
@@ -226,7 +226,7 @@ public class VoiceTest {
         assertEquals(DoraRealtimeVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
-    // V2: context and a reply to speak reach the model, which says it; a spoken question becomes its
+    // Context and a reply to speak reach the model, which says it; a spoken question becomes its
     // web search, answered from the server's search and said; the usage of each response is saved.
     @Test
     public void serviceSendsContextAnswersSearchesAndSavesUsage() throws Exception {
@@ -339,7 +339,7 @@ public class VoiceTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
-    // V3: while voice runs, other screens show the bubble; it follows the call, opens the voice
+    // While voice runs, other screens show the bubble; it follows the call, opens the voice
     // screen, and its close button ends the voice and removes it.
     @Test
     public void bubbleShowsOverOtherScreensWhileVoiceRuns() throws Exception {

@@ -312,7 +312,10 @@ public class DoraTest {
 
     @Test
     public void d5_rideRequestSearchesPlacesNearestFirstThenRoutesAndQuotes() throws Exception {
-        askRideTo("Old Damascus", new Intent().putExtra("dora_has_taxi_bid", true).putExtra("dora_has_motor_ride", true));
+        // The request is typed, and so is the choice among the addresses.
+        open(new Intent().putExtra("dora_has_taxi_bid", true).putExtra("dora_has_motor_ride", true));
+        assertTrue(await("أهلاً Sami"));
+        send("بدي رحلة الى Old Damascus");
         assertTrue(chat().toString(), await("Al-Hamidiyah Souq"));
         String shown = chat().toString();
         assertTrue(shown, shown.contains("1. Al-Hamidiyah Souq") && shown.contains("2. Bab Touma"));
@@ -516,8 +519,11 @@ public class DoraTest {
 
     @Test
     public void d15_backStepsTheRideFlowBackThenCloses() throws Exception {
-        askRideTo("Malki");
+        rideTo("Malki");
+        // Back from the vehicle cards goes to the service choices.
+        dora.findViewById(R.id.doraBackButton).performClick();
         assertTrue(AppTestSupport.await(() -> button("طلب سيارة عادية") != null));
+        assertEquals(View.GONE, dora.optionsPanel.getVisibility());
         dora.findViewById(R.id.doraBackButton).performClick();
         assertTrue(chat().toString(), await("وين حابب تروح؟ قلي بس"));
         dora.findViewById(R.id.doraBackButton).performClick();
@@ -546,6 +552,20 @@ public class DoraTest {
         tap("طلب عادي");
         assertTrue(chat().toString(), cardShows("الوجهة: Malki"));
         assertTrue(card(), card().contains("نوع الطلب: طلب عادي") && card().contains("Comfort"));
+    }
+
+    @Test
+    public void d16_aPickupPickedOnTheMapIsTheSummarysPickup() throws Exception {
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("hello");
+        tap("اختيار الانطلاق من الخريطة");
+        Intent picker = shadowOf(dora).getNextStartedActivity();
+        assertEquals("true", picker.getStringExtra("isPickUpLoc"));
+        shadowOf(dora).receiveResult(picker, Activity.RESULT_OK, PickerDeliveryTest.pick(picker, "Bab Touma"));
+        send("Malki");
+        tap("طلب سيارة عادية");
+        assertTrue(chat().toString(), cardShows("الانطلاق: Bab Touma"));
     }
 
     @Test

@@ -192,7 +192,7 @@ public class HomeTest {
         assertTrue(home.myBookingFragment.isAdded());
     }
 
-    /** The device's geocoder, which knows one place (Robolectric's answers a new Geocoder with nothing). */
+    /** The device's geocoder, which knows two places (Robolectric's answers a new Geocoder with nothing). */
     @Implements(Geocoder.class)
     public static class SquareGeocoder {
         @Implementation
@@ -203,7 +203,7 @@ public class HomeTest {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             Address address = new Address(Locale.ENGLISH);
-            address.setAddressLine(0, "Umayyad Square, Damascus");
+            address.setAddressLine(0, longitude > 36.31 ? "Bab Touma, Damascus" : "Umayyad Square, Damascus");
             return List.of(address);
         }
     }
@@ -248,6 +248,15 @@ public class HomeTest {
         controller.newIntent(new Intent(home, UberXHomeActivity.class)
                 .putExtra(DoraAssistantActivity.EXTRA_DORA_ACTION, DoraAssistantActivity.ACTION_OPEN_WALLET));
         assertTrue(home.myWalletFragment.isAdded());
+
+        // A fix away from the place named is looked up again.
+        Location moved = new Location(LocationManager.GPS_PROVIDER);
+        moved.setLatitude(33.5140);
+        moved.setLongitude(36.3160);
+        moved.setTime(System.currentTimeMillis());
+        moved.setElapsedRealtimeNanos(Duration.ofSeconds(2).toNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(moved);
+        assertTrue(AppTestSupport.await(() -> "Bab Touma, Damascus".equals(home.mSelectedAddress)));
     }
 
     private static Intent homeService(String category, String title) {

@@ -100,7 +100,8 @@ public class NoticesTest {
     }
 
     // A support reply in the foreground is kept and shown as a sticky card; opening it clears
-    // the reply and opens the chat. In the background it is posted as a system notification.
+    // the reply and opens the chat. In the background it is posted as a system notification, and
+    // its card shows on the next screen in front.
     @Test
     public void liveChatReplyIsStoredShownAndNotified() throws Exception {
         LiveChatNotificationHelper.receive(app(), "m1", "  We are on it  ", true);
@@ -125,6 +126,10 @@ public class NoticesTest {
         Notification posted = shadowOf(manager).getNotification(LiveChatNotificationHelper.getNotificationId());
         assertNotNull(posted);
         assertEquals("Your refund is done", shadowOf(posted).getContentText().toString());
+        // The waiting reply's card shows once a screen comes to the front.
+        host.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Your refund is done", cardText());
     }
 
     // Once the seeded member's channel is subscribed, the booking's reminder shows in the

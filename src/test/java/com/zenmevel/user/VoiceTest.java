@@ -226,6 +226,17 @@ public class VoiceTest {
         assertEquals(DoraRealtimeVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
+    // A command said in voice finishes Dora with it, and the voice screen gives way with the voice
+    // still on.
+    @Test
+    public void saidCommandFinishesDoraAndTheVoiceScreen() throws Exception {
+        DoraRealtimeVoiceActivity voice = openFromDora();
+        assertTrue(AudioSource.say("open my wallet"));
+        assertTrue(deliverUntil(voice::isFinishing));
+        assertEquals("open_wallet", shadowOf(dora.get()).getResultIntent().getStringExtra("dora_action"));
+        assertTrue(dora.get().isFinishing() && DoraRealtimeVoiceService.isActive());
+    }
+
     // Context and a reply to speak reach the model, which says it; a spoken question becomes its
     // web search, answered from the server's search and said; the usage of each response is saved.
     @Test

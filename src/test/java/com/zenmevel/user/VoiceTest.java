@@ -156,7 +156,7 @@ public class VoiceTest {
         return (said.length() + 3) / 4;
     }
 
-    // V1: the assistant's mic opens the voice screen; the session with the screen's context, the
+    // The assistant's mic opens the voice screen; the session with the screen's context, the
     // offer and the answer connect it (listening); muted, what the user says goes nowhere; unmuted,
     // it is answered, the orb speaking, then listening again; close.
     @Test
@@ -191,7 +191,7 @@ public class VoiceTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(voice).getResultCode());
     }
 
-    // D10: what the user says drives Dora through the far side's tool calls: a ride to Malki is
+    // What the user says drives Dora through the far side's tool calls: a ride to Malki is
     // prepared, Dora asks the kind (said with its numbered options) and the user says its number;
     // the vehicles show and the voice screen closes on the preview, ending the voice.
     @Test
@@ -209,7 +209,18 @@ public class VoiceTest {
         assertEquals(DoraRealtimeVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
-    // V2: context and a reply to speak reach the model, which says it; a spoken question becomes its
+    // A command said in voice finishes Dora with it, and the voice screen gives way with the voice
+    // still on.
+    @Test
+    public void saidCommandFinishesDoraAndTheVoiceScreen() throws Exception {
+        DoraRealtimeVoiceActivity voice = openFromDora();
+        assertTrue(AudioSource.say("open my wallet"));
+        assertTrue(deliverUntil(voice::isFinishing));
+        assertEquals("open_wallet", shadowOf(dora.get()).getResultIntent().getStringExtra("dora_action"));
+        assertTrue(dora.get().isFinishing() && DoraRealtimeVoiceService.isActive());
+    }
+
+    // Context and a reply to speak reach the model, which says it; a spoken question becomes its
     // web search, answered from the server's search and said; a search that finds nothing is
     // answered as failed and that is said; the usage of each response is saved.
     @Test
@@ -316,7 +327,7 @@ public class VoiceTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
-    // V3: while voice runs, other screens show the bubble; it follows the call, opens the voice
+    // While voice runs, other screens show the bubble; it follows the call, opens the voice
     // screen, and its close button ends the voice and removes it.
     @Test
     public void bubbleShowsOverOtherScreensWhileVoiceRuns() throws Exception {

@@ -275,6 +275,7 @@ public class DeviceHost {
                 location.setLatitude(Double.parseDouble(w[1]));
                 location.setLongitude(Double.parseDouble(w[2]));
                 location.setTime(System.currentTimeMillis());
+                location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 LocationManager lm = (LocationManager) app.getSystemService(Activity.LOCATION_SERVICE);
                 shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
                 shadowOf(lm).simulateLocation(location);

@@ -140,9 +140,9 @@ public final class BackendServer {
             Date when = Timestamp.valueOf(date(transaction.get("date").getAsString()));
             double amount = transaction.get("amount").getAsDouble();
             if (from != null) {
-                WalletTypes.record(from, -amount(from, amount), "LBL_WALLET_DESC_SENT", WalletTypes.name(to), when);
+                WalletTypes.record(from, -amount, "LBL_WALLET_DESC_SENT", WalletTypes.name(to), when);
             }
-            WalletTypes.record(to, amount(to, amount), from == null ? "LBL_WALLET_DESC_ADDED" : "LBL_WALLET_DESC_RECEIVED", from == null ? "" : WalletTypes.name(from), when);
+            WalletTypes.record(to, amount, from == null ? "LBL_WALLET_DESC_ADDED" : "LBL_WALLET_DESC_RECEIVED", from == null ? "" : WalletTypes.name(from), when);
         }
         HomeTypes.load(seed);
         NoticeTypes.load(seed);
@@ -187,11 +187,12 @@ public final class BackendServer {
     }
 
     /**
-     * The member as the app keeps it (USER_DATA): its fields, the advertisement banner while the seed's is
-     * active, and its newest finished trip not yet rated.
+     * The member as the app keeps it (USER_DATA): its fields with its balance in its currency, the
+     * advertisement banner while the seed's is active, and its newest finished trip not yet rated.
      */
     static JsonObject memberData(JsonObject member) {
         JsonObject data = member.deepCopy();
+        data.addProperty("user_available_balance", WalletTypes.money(member, WalletTypes.balance(member)));
         data.addProperty("PAYMENT_BASE_URL", baseUrl + "/payment.php?");
         JsonObject banner = seed.getAsJsonObject("advertisementBanner").deepCopy();
         if (banner.remove("eStatus").getAsString().equals("Active")) {

@@ -109,12 +109,13 @@ public final class BookingTypes {
         return reply;
     }
 
-    /** The booking with the fields the list shows and its fare; a trip's details (for Dora) add its fare rows. */
+    /** The booking with the fields the list shows (its date in the wallet rows' display form) and its fare; a trip's details (for Dora) add its fare rows. */
     private static JsonObject row(JsonObject booking, JsonObject member, String lang) {
         JsonObject row = booking.deepCopy();
         boolean pending = booking.get("iActive").getAsString().equals("Pending");
         row.addProperty("tLocation", booking.get("tDaddress").getAsString());
-        row.addProperty("tDisplayDateTime", booking.get("dBookingDate").getAsString());
+        row.addProperty("tDisplayDateTime", new SimpleDateFormat(WalletTypes.DISPLAY_DATE_TIME, Locale.ENGLISH)
+                .format(java.sql.Timestamp.valueOf(booking.get("dBookingDate").getAsString())));
         row.addProperty("vVehicleType", RatingTypes.vehicleType(booking).get("vVehicleType").getAsString());
         row.addProperty("TotalFare", String.format(Locale.ENGLISH, "%.2f", BackendServer.amount(member, RatingTypes.fare(booking))));
         row.addProperty("iFareNew", RatingTypes.money(member, RatingTypes.fare(booking)));

@@ -350,16 +350,19 @@ public final class DoraTypes {
         return reply;
     }
 
-    /** Places whose name or area (in English or Arabic) contains the input, nearest to "location" first, in the input's language. */
+    /**
+     * Places whose name or area (in English or Arabic) contains the input, nearest to "location" first, in the input's language.
+     * Both sides are compared folded, as a place search does.
+     */
     private static String autocomplete(Map<String, String> params) {
-        String input = params.getOrDefault("input", "").trim().toLowerCase(Locale.ROOT);
+        String input = fold(params.getOrDefault("input", "").trim());
         double[] from = point(params.get("location"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject place : places) {
             for (String language : new String[]{"", "_ar"}) {
                 String name = place.get("name" + language).getAsString(), area = place.get("area" + language).getAsString();
-                String text = (name + " " + area).toLowerCase(Locale.ROOT);
-                if (!input.isEmpty() && (text.contains(input) || input.contains(name.toLowerCase(Locale.ROOT)))) {
+                String text = fold(name + " " + area);
+                if (!input.isEmpty() && (text.contains(input) || input.contains(fold(name)))) {
                     JsonObject named = place.deepCopy();
                     named.addProperty("name", name);
                     named.addProperty("area", area);
@@ -386,6 +389,12 @@ public final class DoraTypes {
         reply.addProperty("status", found.isEmpty() ? "ZERO_RESULTS" : "OK");
         reply.add("predictions", predictions);
         return reply.toString();
+    }
+
+    /** Lower case, with the Arabic letter forms folded (أ/إ/آ to ا, ة to ه, ى to ي) and marks dropped, as the app folds them. */
+    static String fold(String text) {
+        return text.toLowerCase(Locale.ROOT).replace('أ', 'ا').replace('إ', 'ا').replace('آ', 'ا')
+                .replace('ة', 'ه').replace('ى', 'ي').replaceAll("[\u064B-\u065F\u0670]", "");
     }
 
     private static String details(Map<String, String> params) {

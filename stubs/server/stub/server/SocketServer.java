@@ -26,6 +26,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -51,6 +52,12 @@ public final class SocketServer {
     public static final long MOVE_MILLIS = 2000;
     private static final String DRIVER_CHANNEL = "ONLINE_DRIVER_LOC_";
     private static final String MEMBER_CHANNEL = "PASSENGER_";
+
+    /**
+     * The waiting notices are published this far apart, the first this long after the subscription (once the
+     * screens the app opens on have settled): the app shows one card at a time, each 7 s (DoraTripStatusCard).
+     */
+    private static final long NOTICE_MILLIS = 7500;
 
     private static final Gson gson = new Gson();
     private static volatile ServerSocket server;
@@ -105,11 +112,12 @@ public final class SocketServer {
     }
 
     /**
-     * Publishes on a member's channel, once each, the reminders of the member's bookings still
-     * upcoming, then support's live-chat replies waiting for the member.
+     * Publishes on a member's channel, once each and NOTICE_MILLIS apart, the reminders of the
+     * member's bookings still upcoming, then support's live-chat replies waiting for the member.
      */
     private static void deliverWaiting(String channel) {
         String memberId = channel.substring(MEMBER_CHANNEL.length());
+        List<String> waiting = new ArrayList<>();
         synchronized (BackendServer.class) {
             for (Iterator<JsonObject> it = NoticeTypes.reminders.iterator(); it.hasNext(); ) {
                 JsonObject reminder = it.next();
@@ -118,7 +126,7 @@ public final class SocketServer {
                                 && BackendServer.text(trip, "iActive").equals("Pending"));
                 if (BackendServer.text(reminder, "iUserId").equals(memberId) && upcoming) {
                     it.remove();
-                    publish(channel, reminder.toString());
+                    waiting.add(reminder.toString());
                 }
             }
             for (Iterator<JsonObject> it = NoticeTypes.liveChatReplies.iterator(); it.hasNext(); ) {
@@ -129,10 +137,22 @@ public final class SocketServer {
                     message.addProperty("MsgType", "LiveChat");
                     message.addProperty("iMsgId", BackendServer.text(reply, "id"));
                     message.addProperty("vMessage", BackendServer.text(reply, "message"));
-                    publish(channel, message.toString());
+                    waiting.add(message.toString());
                 }
             }
         }
+        Thread thread = new Thread(() -> {
+            for (String notice : waiting) {
+                try {
+                    Thread.sleep(NOTICE_MILLIS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                publish(channel, notice);
+            }
+        }, "socket-stand-in-notices");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /**

@@ -2,8 +2,9 @@
  * Part of the backend stand-in (BackendServer): the wallet's request types (balance and
  * transactions, the use-wallet switch, member-to-member transfers), its payment page (GET
  * /payment.php), a billing stand-in that answers unpaid, and the Sham Cash remote config (GET
- * /sham_cash_config.php). A member's balance is its "user_available_balance"; the transactions are
- * kept here, in memory.
+ * /sham_cash_config.php, from the seed's config). A member's balance is its "user_available_balance";
+ * the transactions are kept here, in memory. Amounts are kept in US dollars, as the seed gives them,
+ * and answered in the member's current currency by its Ratio.
  */
 package stub.server;
 
@@ -28,10 +29,8 @@ public final class WalletTypes {
      */
     public static final Map<String, List<JsonObject>> transactions = new HashMap<>();
 
-    /**
-     * What the Sham Cash remote config says ("Yes"/"No"); tests may change it.
-     */
-    public static String shamCashEnabled = "Yes";
+    /** The display form of a row's date and time. */
+    static final String DISPLAY_DATE_TIME = "dd MMM yyyy, hh:mm a";
 
     private static final Random random = new Random();
     private static int nextTransactionId = 1;
@@ -42,7 +41,7 @@ public final class WalletTypes {
         BackendServer.TYPES.put("GopayCheckPhoneEmail", WalletTypes::findRecipient);
         BackendServer.TYPES.put("GoPayVerifyAmount", WalletTypes::verifyAmount);
         BackendServer.TYPES.put("GoPayTransferAmount", WalletTypes::transfer);
-        BackendServer.PAGES.put("/sham_cash_config.php", params -> "{\"enabled\":\"" + shamCashEnabled + "\"}");
+        BackendServer.PAGES.put("/sham_cash_config.php", params -> "{\"enabled\":\"" + BackendServer.CONFIG.getOrDefault("ENABLE_SHAM_CASH_FOR_USER_APP", "No") + "\"}");
         BackendServer.PAGES.put("/payment.php", WalletTypes::unpaidPage);
     }
 
@@ -71,7 +70,10 @@ public final class WalletTypes {
             int to = Math.min(list.size(), from + PAGE_SIZE);
             JsonArray items = new JsonArray();
             for (JsonObject transaction : list.subList(from, to)) {
-                items.add(transaction.deepCopy());
+                JsonObject item = transaction.deepCopy();
+                item.addProperty("currentbal", money(member, transaction.get("currentbal").getAsDouble()));
+                item.addProperty("iBalance", money(member, transaction.get("iBalance").getAsDouble()));
+                items.add(item);
             }
             reply = reply("1");
             reply.add("message", items);
@@ -140,7 +142,8 @@ public final class WalletTypes {
     }
 
     /**
-     * Moves the amount from the sender's balance to the recipient's and records both sides.
+     * Moves the amount (in the sender's currency) from the sender's balance to the recipient's and
+     * records both sides.
      */
     private static JsonObject transfer(Map<String, String> params) {
         JsonObject refused = checkTransfer(params);
@@ -149,13 +152,13 @@ public final class WalletTypes {
         }
         JsonObject from = BackendServer.members.get(param(params, "fromUserId"));
         JsonObject to = BackendServer.members.get(param(params, "toUserId"));
-        double amount = parseDouble(param(params, "fAmount"));
-        JsonObject sent = record(from, -amount, "LBL_WALLET_DESC_SENT", name(to));
-        record(to, amount, "LBL_WALLET_DESC_RECEIVED", name(from));
+        double dollars = parseDouble(param(params, "fAmount")) / BackendServer.amount(from, 1);
+        JsonObject sent = record(from, -dollars, "LBL_WALLET_DESC_SENT", name(to));
+        record(to, dollars, "LBL_WALLET_DESC_RECEIVED", name(from));
 
         JsonObject reply = reply("1");
         reply.addProperty("message", "LBL_MONEY_TRANSFERRED");
-        reply.addProperty("fAmountWithSymbol", money(from, amount));
+        reply.addProperty("fAmountWithSymbol", money(from, dollars));
         reply.addProperty("tDisplayDateTime", sent.get("tDisplayDateTime").getAsString());
         reply.addProperty("MemberBalance", money(from, balance(from)));
         return reply;
@@ -181,7 +184,7 @@ public final class WalletTypes {
         if (balance(from) <= 0) {
             return fail("LBL_WALLET_AMOUNT_GREATER_THAN_ZERO");
         }
-        if (amount > balance(from)) {
+        if (amount > Math.round(BackendServer.amount(from, balance(from)) * 100) / 100.0) {
             JsonObject reply = fail("LBL_WALLET_LOW_BALANCE");
             reply.addProperty("showAddMoney", "Yes");
             return reply;
@@ -200,7 +203,8 @@ public final class WalletTypes {
     }
 
     /**
-     * Adds the amount (negative for a debit) to the member's balance and records the transaction.
+     * Adds the amount (US dollars, negative for a debit) to the member's balance and records the
+     * transaction, its amount and the balance after it in dollars.
      */
     public static JsonObject record(JsonObject member, double amount, String descriptionKey, String otherName) {
         return record(member, amount, descriptionKey, otherName, new Date());
@@ -208,7 +212,7 @@ public final class WalletTypes {
 
     static JsonObject record(JsonObject member, double amount, String descriptionKey, String otherName, Date now) {
         double balance = balance(member) + amount;
-        member.addProperty("user_available_balance", String.format(Locale.ENGLISH, "%.2f", balance));
+        member.addProperty("user_available_balance", String.valueOf(balance));
         String lang = Labels.known(member.get("vLang").getAsString()) ? member.get("vLang").getAsString().toUpperCase() : Labels.DEFAULT_LANGUAGE;
         JsonObject transaction = new JsonObject();
         transaction.addProperty("iUserWalletId", String.valueOf(nextTransactionId++));
@@ -219,25 +223,25 @@ public final class WalletTypes {
         transaction.addProperty("eFor", otherName.isEmpty() ? "Deposit" : "Transfer");
         transaction.addProperty("tDescription", (Labels.get(lang, descriptionKey) + " " + otherName).trim());
         transaction.addProperty("ePaymentStatus", "Settled");
-        transaction.addProperty("currentbal", money(member, balance));
+        transaction.addProperty("currentbal", balance);
         transaction.addProperty("dDateOrig", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(now));
-        transaction.addProperty("iBalance", money(member, Math.abs(amount)));
+        transaction.addProperty("iBalance", Math.abs(amount));
         transaction.addProperty("tDisplayDate", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(now));
         transaction.addProperty("tDisplayTime", new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(now));
-        transaction.addProperty("tDisplayDateTime", new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(now));
+        transaction.addProperty("tDisplayDateTime", new SimpleDateFormat(DISPLAY_DATE_TIME, Locale.ENGLISH).format(now));
         transactions.computeIfAbsent(member.get("iUserId").getAsString(), id -> new ArrayList<>()).add(transaction);
         return transaction;
     }
 
-    private static double balance(JsonObject member) {
+    static double balance(JsonObject member) {
         return parseDouble(member.get("user_available_balance").getAsString());
     }
 
     /**
-     * The amount with two decimals after the member's currency symbol.
+     * The amount (US dollars) in the member's currency, with two decimals after its symbol.
      */
-    private static String money(JsonObject member, double amount) {
-        return BackendServer.currency(member).get("vSymbol").getAsString() + String.format(Locale.ENGLISH, "%.2f", amount);
+    static String money(JsonObject member, double dollars) {
+        return BackendServer.currency(member).get("vSymbol").getAsString() + String.format(Locale.ENGLISH, "%.2f", BackendServer.amount(member, dollars));
     }
 
     static String name(JsonObject member) {

@@ -80,6 +80,11 @@ public class BookingsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ActivityListFragment list = loaded((ActivityListFragment) home.myBookingFragment.fragmentList.get(0), 10);
         assertEquals("Damascus International Airport", ((TextView) row(list, 0, R.id.destAddressTxt)).getText().toString());
+        // tomorrow at 10:00, in the display form of the wallet's rows
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(tomorrow.getTime()) + ", 10:00 AM",
+                ((TextView) row(list, 0, R.id.dateTxt)).getText().toString());
         assertTrue(list.hasNextPage);
 
         // Scrolling to the end loads the second page under the first.

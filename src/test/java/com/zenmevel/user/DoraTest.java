@@ -334,8 +334,9 @@ public class DoraTest {
         send("Malki");
         tap("طلب سيارة عادية");
         assertTrue(chat().toString(), cardShows("الوجهة: Malki"));
-        send("بدي رحلة الى Bab Touma");
-        assertTrue(chat().toString(), cardShows("الوجهة: Bab Touma"));
+        // the app folds the letters it sends ("المزه"); the place search folds its names too
+        send("بدي رحلة الى المزة");
+        assertTrue(chat().toString(), cardShows("الوجهة: المزة"));
     }
 
     @Test

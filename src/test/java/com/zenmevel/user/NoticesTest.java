@@ -95,8 +95,13 @@ public class NoticesTest {
 
     private static String cardText() {
         Dialog card = ShadowDialog.getLatestDialog();
-        return card != null && card.isShowing()
-                ? ((TextView) card.findViewById(R.id.tripStatusMessageTxt)).getText().toString() : null;
+        return card != null && card.isShowing() ? lastCardText() : null;
+    }
+
+    /** The latest card's text, showing or closed since (a timed card closes once the looper idles). */
+    private static String lastCardText() {
+        TextView text = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.tripStatusMessageTxt);
+        return text == null ? "" : text.getText().toString();
     }
 
     // N1: a support reply in the foreground is kept and shown as a sticky card; opening it clears
@@ -135,10 +140,9 @@ public class NoticesTest {
         AppTestSupport.signIn();
         SocketServer.start();
         AppService.getInstance().executeService(AppService.Event.SUBSCRIBE, AppService.EventAction.CONNECT_SERVER);
+        // one card at a time: the live-chat reply comes after the reminder card's showing time
+        assertTrue(AppTestSupport.await(() -> lastCardText().startsWith("Upcoming ride\n")));
         assertTrue(AppTestSupport.await(() -> cardText() != null && cardText().startsWith("Hi Sami")));
-        List<Dialog> cards = ShadowDialog.getShownDialogs();
-        TextView reminder = cards.get(cards.size() - 2).findViewById(R.id.tripStatusMessageTxt);
-        assertTrue(reminder.getText().toString().startsWith("Upcoming ride\n"));
         assertTrue(LiveChatNotificationHelper.hasUnread(app()) && NotificationReadState.hasUnread(app(), ""));
 
         SocketServer.stop();

@@ -12,14 +12,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.beltavex.LauncherActivity;
 import com.beltavex.PaymentWebviewActivity;
 import com.beltavex.RatingActivity;
-import com.config.SafeConfigurations;
 import com.google.gson.JsonObject;
 import com.session.Session;
 import com.view.MTextView;
 import com.zenvitor.files.MyApp;
 
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,12 +49,6 @@ public class RatingTest {
     public void signInWithFinishedTrip() throws Exception {
         trip = BookingTypes.trips.get(AppTestSupport.signIn()).get(1);
         assertEquals("No", trip.get("isRated").getAsString());
-    }
-
-    @After
-    public void resetSettings() {
-        BackendServer.CONFIG.remove("ENABLE_TIP_MODULE");
-        BackendServer.CONFIG.remove("ENABLE_SAFETY_RATING");
     }
 
     static RatingActivity open() throws InterruptedException {
@@ -104,13 +95,16 @@ public class RatingTest {
         assertTrue(AppTestSupport.await(() -> act.containerLayout.getVisibility() == View.VISIBLE));
     }
 
+    /** The seed offers a tip: "No thanks" sends the rating without a tip to collect. */
     @Test
     public void ratingIsSubmittedAndTheAppReloads() throws Exception {
         RatingActivity act = open();
         act.commentBox.setText("Smooth ride");
         rate(act.ratingBar, 0.75f);
         assertEquals(4.0f, act.ratingBar.getRating(), 0f);
+        rate(act.safetyRatingBar, 1f);
         act.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
         assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
         assertEquals("4.0", trip.get("rating").getAsString());
         assertEquals("Smooth ride", trip.get("tComment").getAsString());
@@ -124,27 +118,22 @@ public class RatingTest {
 
     @Test
     public void noRatingIsRefusedAndSkipSendsNone() throws Exception {
-        SafeConfigurations.store(new JSONObject().put("ENABLE_SKIP_RATING_RIDE", "Yes"));
-        try {
-            RatingActivity act = open();
-            act.submitText.performClick();
-            AppTestSupport.idleFor(1000);
-            assertEquals("No", trip.get("isRated").getAsString());
-            assertTrue(act.submitButton.isEnabled());
+        RatingActivity act = open();
+        act.submitText.performClick();
+        AppTestSupport.idleFor(1000);
+        assertEquals("No", trip.get("isRated").getAsString());
+        assertTrue(act.submitButton.isEnabled());
 
-            act.skipText.performClick();
-            assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
-            assertEquals("Yes", trip.get("isSkipRating").getAsString());
-        } finally {
-            SafeConfigurations.store(new JSONObject().put("ENABLE_SKIP_RATING_RIDE", "No"));
-        }
+        act.skipText.performClick();
+        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+        assertEquals("Yes", trip.get("isSkipRating").getAsString());
     }
 
     @Test
     public void tipIsCheckedPaidThenTheRatingSent() throws Exception {
-        BackendServer.CONFIG.put("ENABLE_TIP_MODULE", "Yes");
         RatingActivity act = open();
         rate(act.ratingBar, 1f);
+        rate(act.safetyRatingBar, 1f);
         act.submitButton.performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.giveTipTxtArea).performClick();
@@ -174,19 +163,7 @@ public class RatingTest {
     }
 
     @Test
-    public void noThanksToTheTipSendsTheRatingWithoutATipToCollect() throws Exception {
-        BackendServer.CONFIG.put("ENABLE_TIP_MODULE", "Yes");
-        RatingActivity act = open();
-        rate(act.ratingBar, 1f);
-        act.submitButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
-        // a tip to collect of nothing is below the minimum: the stand-in refuses it
-        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
-    }
-
-    @Test
     public void safetyAreaSlidesInOnRatingAndIsThenRequired() throws Exception {
-        BackendServer.CONFIG.put("ENABLE_SAFETY_RATING", "Yes");
         RatingActivity act = open();
         assertEquals(View.GONE, act.ratingArea.getVisibility());
         rate(act.ratingBar, 0.5f);
@@ -205,6 +182,7 @@ public class RatingTest {
 
         rate(act.safetyRatingBar, 1f);
         act.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
         assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
         assertEquals("4.0", trip.get("rating").getAsString());
         assertEquals("5.0", trip.get("safetyRating").getAsString());

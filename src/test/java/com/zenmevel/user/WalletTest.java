@@ -41,13 +41,16 @@ public class WalletTest {
         BackendServer.start();
     }
 
+    /** The seed's SYP a US dollar: the wallet keeps dollars. */
+    static final double SYP = 13000;
+
     /**
-     * Pays as a paid billing would: the stand-in's billing answers unpaid, and only a test may
+     * Pays (SYP) as a paid billing would: the stand-in's billing answers unpaid, and only a test may
      * credit a wallet this way.
      */
     static void pay(String memberId, double amount) {
         synchronized (BackendServer.class) {
-            WalletTypes.record(BackendServer.members.get(memberId), amount, "LBL_WALLET_DESC_ADDED", "");
+            WalletTypes.record(BackendServer.members.get(memberId), amount / SYP, "LBL_WALLET_DESC_ADDED", "");
         }
     }
 
@@ -76,8 +79,9 @@ public class WalletTest {
         return ((MaterialRippleLayout) dialog.findViewById(rippleId)).getChildView();
     }
 
+    /** The member's balance in SYP. */
     static String balance(String memberId) {
-        return BackendServer.members.get(memberId).get("user_available_balance").getAsString();
+        return String.format(java.util.Locale.ENGLISH, "%.2f", BackendServer.members.get(memberId).get("user_available_balance").getAsDouble() * SYP);
     }
 
     /** The seeded member's wallet: 234000 SYP after three transactions. */
@@ -192,24 +196,28 @@ public class WalletTest {
     /** The second seeded member, the transfers' recipient: 156000 SYP. */
     static final String MAYA_PHONE = "944000222";
 
+    /** A member that switched to US dollars: the wallet answers in dollars, and a transfer is taken in them. */
     @Test
     public void transferFindsTheRecipientAndMovesTheMoney() throws Exception {
         String from = AppTestSupport.signIn();
+        BackendServer.members.get(from).addProperty("vCurrencyPassenger", "USD");
         UberXHomeActivity host = openWallet();
+        assertEquals("$18.00", text(host, R.id.walletamountTxt));
+        assertTrue(AppTestSupport.await(() -> "$5.00".equals(host.myWalletFragment.transactionList.get(0).get("FormattediBalance"))));
 
         Dialog dialog = findRecipient(host, MAYA_PHONE);
         assertTrue(AppTestSupport.await(() -> text(dialog, R.id.userNameTxt).equals("Maya Haddad")));
-        sendAmount(dialog, "20000");
+        sendAmount(dialog, "2");
 
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.priceTxt) != null));
         Dialog success = ShadowDialog.getLatestDialog();
-        assertEquals("ل.س20000.00", text(success, R.id.priceTxt));
+        assertEquals("$2.00", text(success, R.id.priceTxt));
         assertEquals("Maya Haddad", text(success, R.id.nametxt));
-        assertEquals("214000.00", balance(from));
-        assertEquals("176000.00", balance("2"));
+        // Maya's SYP wallet: 156000 + 2 × 13000
+        assertEquals("182000.00", balance("2"));
 
         button(success, R.id.btn_type2).performClick();
-        assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("ل.س214000.00")));
+        assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("$16.00")));
     }
 
     @Test
@@ -244,13 +252,12 @@ public class WalletTest {
             BackendServer.TYPES.put("GoPayVerifyAmount", verify);
         }
         assertTrue(second.isShowing());
-        assertEquals("0", balance(from));
+        assertEquals("0.00", balance(from));
     }
 
     @Test
     public void shamCashRowFollowsTheRemoteConfigAndLinksOpenTheirScreens() throws Exception {
         AppTestSupport.signIn();
-        WalletTypes.shamCashEnabled = "Yes";
         UberXHomeActivity host = openWallet();
         assertTrue(AppTestSupport.await(() -> host.findViewById(R.id.shamCashRechargeArea).getVisibility() == View.VISIBLE));
 

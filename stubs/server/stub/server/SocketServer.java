@@ -113,9 +113,10 @@ public final class SocketServer {
 
     /**
      * Publishes on a member's channel, once each and NOTICE_MILLIS apart, the reminders of the
-     * member's bookings still upcoming, then support's live-chat replies waiting for the member.
+     * member's bookings still upcoming, then support's live-chat replies waiting for the member, to
+     * the connection that subscribed while it stays subscribed.
      */
-    private static void deliverWaiting(String channel) {
+    private static void deliverWaiting(Connection connection, String channel) {
         String memberId = channel.substring(MEMBER_CHANNEL.length());
         List<String> waiting = new ArrayList<>();
         synchronized (BackendServer.class) {
@@ -148,7 +149,12 @@ public final class SocketServer {
                 } catch (InterruptedException e) {
                     return;
                 }
-                publish(channel, notice);
+                JsonObject message = new JsonObject();
+                message.addProperty("channel", channel);
+                message.addProperty("data", notice);
+                if (subscriptions.getOrDefault(channel, Set.of()).contains(connection)) {
+                    connection.send("#publish", message);
+                }
             }
         }, "socket-stand-in-notices");
         thread.setDaemon(true);
@@ -310,7 +316,7 @@ public final class SocketServer {
                 sendRaw(gson.toJson(ack));
             }
             if (event.equals("#subscribe") && data.getAsJsonObject().get("channel").getAsString().startsWith(MEMBER_CHANNEL)) {
-                deliverWaiting(data.getAsJsonObject().get("channel").getAsString());
+                deliverWaiting(this, data.getAsJsonObject().get("channel").getAsString());
             }
         }
 

@@ -2,6 +2,7 @@ package com.zenmevel.user;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.session.Session;
 import com.view.MTextView;
 import com.zenvitor.files.MyApp;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +62,8 @@ public class RatingTest {
     }
 
     static void rate(View bar, float fraction) {
+        // a bar shown since the last frame is sized at the next one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * fraction, 5, 0));
     }

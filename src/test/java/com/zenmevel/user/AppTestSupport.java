@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.core.api.ApiBuilder;
 import com.core.api.ApiTask;
+import com.service.handler.AppService;
 import com.session.Session;
 
 import java.util.HashMap;
@@ -17,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.BackendServer;
+import stub.server.SocketServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,17 @@ import static org.robolectric.Shadows.shadowOf;
  * on OkHttp's threads and are posted to the main looper) reach the app.
  */
 public final class AppTestSupport {
+
+    /**
+     * Closes the app's sockets and stops the socket stand-in, so the test classes after one that
+     * started it run without them, as the first ones do (no member's notice reaches their screens).
+     */
+    public static void stopSockets() throws Exception {
+        AppService.destroy();
+        SocketServer.stop();
+        System.clearProperty("SC_CONNECT_URL");
+        System.clearProperty("APP_SERVICE_URL");
+    }
 
     /** Runs the main looper until the condition holds or twenty seconds pass; returns the condition. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {

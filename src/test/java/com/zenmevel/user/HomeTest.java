@@ -33,6 +33,7 @@ import com.zenvitor.files.OpenNoLocationView;
 
 import org.json.JSONArray;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +76,11 @@ public class HomeTest {
     public static void startStandIn() throws Exception {
         BackendServer.start();
         SocketServer.start();
+    }
+
+    @AfterClass
+    public static void stopSockets() throws Exception {
+        AppTestSupport.stopSockets();
     }
 
     /** The seeded member; around its place (33.5138, 36.2765) the seed has cars 7, 8 and 9 (nearest first), a van and, far off, car 11. */

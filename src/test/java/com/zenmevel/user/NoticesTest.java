@@ -36,6 +36,7 @@ import com.view.MaterialRippleLayout;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,6 +77,11 @@ public class NoticesTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopSockets() throws Exception {
+        AppTestSupport.stopSockets();
     }
 
     @Before

@@ -232,6 +232,10 @@ public class DeviceHost {
         switch (w[0]) {
             case "tap": {
                 View v = find(rest(w, 1));
+                // a finger on a wrapper lands on the one view it wraps (a ripple round its button)
+                while (v instanceof ViewGroup && !v.isClickable() && ((ViewGroup) v).getChildCount() == 1) {
+                    v = ((ViewGroup) v).getChildAt(0);
+                }
                 // as a finger would: the tap goes to the nearest clickable view under it, or to the list row
                 while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
                     v = (View) v.getParent();

@@ -103,12 +103,18 @@ public final class SocketServer {
      * Sends a message to a channel's subscribers, as another party on the channel would.
      */
     public static void publish(String channel, String data) {
-        JsonObject message = new JsonObject();
-        message.addProperty("channel", channel);
-        message.addProperty("data", data);
+        JsonObject message = publication(channel, data);
         for (Connection connection : subscriptions.getOrDefault(channel, Set.of())) {
             connection.send("#publish", message);
         }
+    }
+
+    /** A #publish event's data: the channel and what is published on it. */
+    private static JsonObject publication(String channel, String data) {
+        JsonObject message = new JsonObject();
+        message.addProperty("channel", channel);
+        message.addProperty("data", data);
+        return message;
     }
 
     /**
@@ -149,11 +155,8 @@ public final class SocketServer {
                 } catch (InterruptedException e) {
                     return;
                 }
-                JsonObject message = new JsonObject();
-                message.addProperty("channel", channel);
-                message.addProperty("data", notice);
                 if (subscriptions.getOrDefault(channel, Set.of()).contains(connection)) {
-                    connection.send("#publish", message);
+                    connection.send("#publish", publication(channel, notice));
                 }
             }
         }, "socket-stand-in-notices");

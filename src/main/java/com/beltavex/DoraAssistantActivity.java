@@ -1320,6 +1320,15 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             optionsPanel.setVisibility(View.GONE);
             return;
         }
+        // A place typed while the pickup is the step asked for is searched for the pickup, and the
+        // parse above doesn't keep it as the destination.
+        if ("pickup".equals(currentStep2) && placeSuggestions.isEmpty()) {
+            inputField.setText("");
+            addChatMessage(text, true);
+            rideDraft.destinationQuery = null;
+            startPlaceSearch(text, false);
+            return;
+        }
         // These draft-edit branches act on lastIntentResult, the parse isCancelRequest just made
         // of this text. They are checked before any other parsing.
         if (hasActiveDraft() && lastIntentResult != null
@@ -3183,8 +3192,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // Copies the entry so that later changes to placeSuggestions, such as clearPlaceResults,
         // do not change the place used here.
         HashMap<String, String> place = new HashMap<>(placeSuggestions.get(index));
-        // Captured before any asynchronous work, because clearPlaceResults resets voiceActive.
-        boolean shouldSpeakResponse = voiceActive;
+        // Captured before any asynchronous work: a place picked while the pickup is the step asked
+        // for is the pickup.
+        boolean isPickup = "pickup".equals(currentStep2);
         if (chatContainer2 != null)
         {
             setLayoutEnabled(chatContainer2, false);
@@ -3210,12 +3220,12 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             DataProvider.DataProviderBuilder builder = new DataProvider.DataProviderBuilder(pickupLatitude, pickupLongitude).setPlaceId(valueOrDefault(place.get("Place_id"), "")).setServiceId(valueOrDefault(place.get("vServiceId"), "")).setData_Str(address).setToken(authToken);
             AppService.getInstance().executeService(this, builder.build(), AppService.Service.PLACE_DETAILS, placeDetails ->
             {
-                this.postRouteDetails(requestId, draftVersionAtRequest, address, shouldSpeakResponse, placeId, placeDetails);
+                this.postRouteDetails(requestId, draftVersionAtRequest, address, isPickup, placeId, placeDetails);
             });
         }
         else
         {
-            resolveDestination(address, latitude, longitude, shouldSpeakResponse, placeId);
+            resolveDestination(address, latitude, longitude, isPickup, placeId);
         }
     }
 
@@ -5372,7 +5382,7 @@ public final java.util.ArrayList<org.json.JSONObject> findSimilarTrips(org.json.
 }
 
 
-public final void postRouteDetails(int requestId, long version, String address, boolean fromSuggestion, String placeId, HashMap routeHashMap) {
+public final void postRouteDetails(int requestId, long version, String address, boolean isPickup, String placeId, HashMap routeHashMap) {
     // The handling runs on the UI thread, since it updates views and chat state.
     runOnUiThread(() ->
             onRouteDetailsLoaded(
@@ -5380,7 +5390,7 @@ public final void postRouteDetails(int requestId, long version, String address, 
                     version,
                     routeHashMap,
                     address,
-                    fromSuggestion,
+                    isPickup,
                     placeId));
 }
 
@@ -5389,7 +5399,7 @@ public final void onRouteDetailsLoaded(
         long version,
         HashMap routeHashMap,
         String address,
-        boolean fromSuggestion,
+        boolean isPickup,
         String placeId) {
     // Drops any reply that belongs to an older search. The request id must still be the active one
     // and the orchestrator must still accept this version. A stale reply returns before touching
@@ -5433,7 +5443,7 @@ public final void onRouteDetailsLoaded(
             address,
             destinationLatitude,
             destinationLongitude,
-            fromSuggestion,
+            isPickup,
             placeId
     );
 }

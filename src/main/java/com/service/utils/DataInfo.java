@@ -85,6 +85,7 @@ public class DataInfo {
         view.dialogBinding = DesignSocketDisconnectViewBinding.inflate(view.activity.getLayoutInflater());
         view.initDialogViews();
         view.showDialog();
+        view.settingsBtnArea(view.activity);
     }
 
     public void fireTripMsg(String message) {

@@ -570,6 +570,23 @@ public class DoraTest {
     }
 
     @Test
+    public void d16_aTypedPickupIsTheSummarysPickup() throws Exception {
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("hello");
+        tap("اختيار الانطلاق من الخريطة");
+        shadowOf(dora).receiveResult(shadowOf(dora).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        tap("اختيار موقع آخر");
+        send("Mezzeh 86");
+        assertTrue(chat().toString(), await("2. "));
+        send("2");
+        assertTrue(chat().toString(), await("ثبتت الانطلاق: "));
+        send("Malki");
+        tap("طلب سيارة عادية");
+        assertTrue(chat().toString(), cardShows("الانطلاق: Mezzeh 86"));
+    }
+
+    @Test
     public void d17_theRideSummarySurvivesRecreation() throws Exception {
         rideTo("Malki");
         vehicleCard("Comfort").performClick();

@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,6 @@ import com.service.utils.DataInfo;
 import com.session.Session;
 import com.session.utils.LngUtils;
 import com.zalnevan.NotiFicationFragment;
-import com.zenmevel.user.databinding.DesignSocketDisconnectViewBinding;
 import com.zenvitor.files.DoraNotificationDialog;
 import com.zenvitor.files.DoraTripStatusCard;
 import com.zenvitor.files.LiveChatNotificationHelper;
@@ -156,11 +156,14 @@ public class NoticesTest {
         assertTrue(AppTestSupport.await(() -> cardText() != null && cardText().startsWith("Hi Sami")));
         assertTrue(LiveChatNotificationHelper.hasUnread(app()) && NotificationReadState.hasUnread(app(), ""));
 
+        // online, the view is the snackbar with Retry
         SocketServer.stop();
-        assertTrue(AppTestSupport.await(() -> OpenSocketDisconnectView.instance.dialog != null
-                && OpenSocketDisconnectView.instance.dialog.isShowing()));
+        assertTrue(AppTestSupport.await(() -> OpenSocketDisconnectView.instance.snackbar != null
+                && OpenSocketDisconnectView.instance.snackbar.isShown()));
+        assertFalse(OpenSocketDisconnectView.instance.dialog.isShowing());
         SocketServer.start();
-        assertTrue(AppTestSupport.await(() -> OpenSocketDisconnectView.instance.dialog == null));
+        assertTrue(AppTestSupport.await(() -> OpenSocketDisconnectView.instance.dialog == null
+                && OpenSocketDisconnectView.instance.snackbar == null));
         AppService.destroy();
 
         NotiFicationFragment list = (NotiFicationFragment) Robolectric.buildActivity(NotificationActivity.class).setup().get()
@@ -246,19 +249,20 @@ public class NoticesTest {
         assertFalse(dialog.dialog.isShowing());
     }
 
-    // The connection-lost view; retry offline keeps it up with a message, online it closes and
-    // the app starts again from the launcher.
+    // The connection lost offline: the dialog offers the device's settings; retry offline keeps
+    // it up with a message, online it closes and the app starts again from the launcher.
     @Test
     public void connectionLostViewRetries() throws Exception {
-        OpenSocketDisconnectView view = OpenSocketDisconnectView.getInstance();
-        view.dialogBinding = DesignSocketDisconnectViewBinding.inflate(host.get().getLayoutInflater());
-        view.initDialogViews();
-        view.showDialog();
-        assertTrue(view.dialog.isShowing());
-        assertEquals(LngUtils.getLblVal("LBL_SERVER_CONN_TITLE"), view.dialogBinding.titleTxt.getText().toString());
-
         ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        DataInfo.showConnectionState(false);
+        OpenSocketDisconnectView view = OpenSocketDisconnectView.instance;
+        assertTrue(view.dialog.isShowing());
+        assertEquals(LngUtils.getLblVal("LBL_SERVER_CONN_TITLE"), view.dialogBinding.titleTxt.getText().toString());
+        assertEquals(View.VISIBLE, view.dialogBinding.settingsBtnArea.getVisibility());
+        ((MaterialRippleLayout) view.dialogBinding.settingsBtn).getChildView().performClick();
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(host.get()).getNextStartedActivity().getAction());
+
         View retry = ((MaterialRippleLayout) view.dialogBinding.retryBtn).getChildView();
         retry.performClick();
         assertTrue(view.dialog.isShowing());

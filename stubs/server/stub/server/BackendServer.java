@@ -86,6 +86,7 @@ public final class BackendServer {
     private static final Gson gson = new Gson();
     private static HttpServer server;
     private static String baseUrl = "";
+    private static int port;
     private static int nextMemberId = 1;
 
     static {
@@ -211,12 +212,13 @@ public final class BackendServer {
     }
 
     /**
-     * Starts the server once (later calls return the same address) and points the app's
-     * address settings at it. Returns the base URL, e.g. http://127.0.0.1:PORT.
+     * Starts the server once (later calls return the same address; after stop() it opens the same
+     * port again) and points the app's address settings at it. Returns the base URL, e.g.
+     * http://127.0.0.1:PORT.
      */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendServer::handle);
             server.createContext(VoiceTypes.CALLS_PATH, VoiceTypes::realtimeCall);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -225,12 +227,21 @@ public final class BackendServer {
                 return thread;
             }));
             server.start();
-            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+            port = server.getAddress().getPort();
+            baseUrl = "http://127.0.0.1:" + port;
         }
         for (String[] setting : APP_SETTINGS) {
             System.setProperty(setting[0], baseUrl + setting[1]);
         }
         return baseUrl;
+    }
+
+    /** Can't be reached any more, as from a device gone offline: the port closes, the state stays. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
     }
 
     private static void handle(HttpExchange exchange) throws IOException {

@@ -146,7 +146,8 @@ public final class RatingTypes {
 
     /**
      * Keeps the rating (and favourite driver, safety rating and comment). A tip to collect below the
-     * minimum is refused; a tip still to collect is answered with the payment page to pay it on.
+     * minimum is refused; a tip still to collect is answered with the payment page to pay it on. No
+     * amount given is no tip to collect: the rating is kept as without one.
      */
     private static JsonObject submitRating(Map<String, String> params, JsonObject trip) {
         if (trip == null) {
@@ -157,7 +158,7 @@ public final class RatingTypes {
         if (!skip && (rating < 0.5 || rating > 5)) {
             return fail("LBL_ERROR_RATING_DIALOG_TXT");
         }
-        if ("Yes".equals(params.get("isCollectTip"))) {
+        if ("Yes".equals(params.get("isCollectTip")) && !params.getOrDefault("fAmount", "").trim().isEmpty()) {
             JsonObject member = BackendServer.members.get(trip.get("iUserId").getAsString());
             if (tip < BackendServer.amount(member, minimumTip)) {
                 JsonObject reply = fail("LBL_REQUIRED_MINIMUM_AMOUT");

@@ -168,6 +168,19 @@ public class RatingTest {
         assertEquals("5.0", trip.get("rating").getAsString());
     }
 
+    /** Skip in the tip's amount box is no tip to collect: the rating is kept without one. */
+    @Test
+    public void skippingTheTipAmountSendsTheRating() throws Exception {
+        RatingActivity act = open();
+        rate(act.ratingBar, 1f);
+        rate(act.safetyRatingBar, 1f);
+        act.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.giveTipTxtArea).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
+        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+        assertEquals(0.0, trip.get("fTipAmount").getAsDouble(), 0);
+    }
+
     @Test
     public void safetyAreaSlidesInOnRatingAndIsThenRequired() throws Exception {
         RatingActivity act = open();

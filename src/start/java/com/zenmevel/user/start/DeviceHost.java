@@ -58,6 +58,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Proxy;
@@ -184,6 +185,7 @@ public class DeviceHost {
     private final Map<WebView, Object[]> pages = new WeakHashMap<>();
     private Map<Network, NetworkInfo> networksOff;
     private NetworkInfo activeOff;
+    private boolean serverDown;
     private int dialogsSeen;
 
     @Test
@@ -347,9 +349,10 @@ public class DeviceHost {
                 network(w[1].equals("on"));
                 break;
             case "server":
-                if (w[1].equals("down")) {
+                serverDown = w[1].equals("down");
+                if (serverDown) {
                     SocketServer.stop();
-                } else {
+                } else if (networksOff == null) {
                     SocketServer.start();
                 }
                 break;
@@ -576,8 +579,12 @@ public class DeviceHost {
         }
     }
 
-    /** Airplane mode off or on: the device's networks go or come back, and the connectivity broadcast goes out. */
-    private void network(boolean on) {
+    /**
+     * Airplane mode off or on: the device's networks go or come back, and the connectivity broadcast
+     * goes out. Offline, the device reaches neither stand-in (requests fail, the sockets drop); back
+     * online, both answer on their ports again.
+     */
+    private void network(boolean on) throws IOException {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Activity.CONNECTIVITY_SERVICE);
         ShadowConnectivityManager shadow = shadowOf(cm);
         if (!on && networksOff == null) {
@@ -588,10 +595,16 @@ public class DeviceHost {
             activeOff = cm.getActiveNetworkInfo();
             shadow.setActiveNetworkInfo(null);
             shadow.clearAllNetworks();
+            BackendServer.stop();
+            SocketServer.stop();
         } else if (on && networksOff != null) {
             networksOff.forEach(shadow::addNetwork);
             shadow.setActiveNetworkInfo(activeOff);
             networksOff = null;
+            BackendServer.start();
+            if (!serverDown) {
+                SocketServer.start();
+            }
         }
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on));
     }

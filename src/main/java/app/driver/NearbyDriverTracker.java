@@ -291,7 +291,12 @@ public final class NearbyDriverTracker {
             }
         }
         for (String driverId : removedIds) {
-            driverMarkers.remove(driverId).remove();
+            Marker removedMarker = driverMarkers.remove(driverId);
+            // An alias key shares its marker with the list key, so the marker stays on the map
+            // while another key still holds it.
+            if (!driverMarkers.containsValue(removedMarker)) {
+                removedMarker.remove();
+            }
             // Dropping the stored time lets a driver who reappears accept updates again from any
             // LocTime.
             lastLocationTimes.remove(driverId);

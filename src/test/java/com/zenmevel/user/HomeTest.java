@@ -155,6 +155,21 @@ public class HomeTest {
         home.nearbyDriverTracker.loadAvailableCabs();
         assertTrue(AppTestSupport.await(() -> titles(map).equals(List.of("DriverId8", "DriverId9"))));
         assertFalse(home.nearbyDriverTracker.subscribedChannels.contains("ONLINE_DRIVER_LOC_7"));
+
+        // A live location that spells a listed id in other letters moves that car, and the next
+        // list keeps it on the map.
+        JSONArray cabs;
+        synchronized (BackendServer.class) {
+            JsonObject car = HomeTypes.drivers.remove("8");
+            car.addProperty("iDriverId", "D8");
+            HomeTypes.drivers.put("D8", car);
+            cabs = new JSONArray(HomeTypes.drivers.values().toString());
+        }
+        home.nearbyDriverTracker.updateCabMarkers(cabs);
+        home.nearbyDriverTracker.onLocationMessage(locationMsg("d8", 33.52, 36.28, System.currentTimeMillis() + 3600000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        home.nearbyDriverTracker.updateCabMarkers(cabs);
+        assertTrue(titles(map).toString(), titles(map).contains("DriverIdD8"));
     }
 
     @Test

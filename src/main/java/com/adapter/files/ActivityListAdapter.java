@@ -74,13 +74,18 @@ public class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * This only takes effect once a footer holder exists. No change is notified, so the footer's
-     * progress view is hidden rather than the row being removed.
+     * This only takes effect once a footer holder exists. The footer's progress view is hidden and,
+     * when the footer was shown, the change is notified so that the row is removed from the list.
      */
+    @SuppressLint("NotifyDataSetChanged")
     public void removeFooterView() {
         if (footerHolder != null) {
+            boolean footerShown = hasFooter;
             hasFooter = false;
             FooterViewHolder.getBinding(footerHolder).progressContainer.setVisibility(View.GONE);
+            if (footerShown) {
+                notifyDataSetChanged();
+            }
         }
     }
 

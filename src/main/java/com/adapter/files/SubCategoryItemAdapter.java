@@ -42,8 +42,8 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter<SubCategoryItem
     public final Runnable autoScrollRunnable = new Runnable() {
         @Override
         public void run() {
-            // Returning without reposting ends the loop; it restarts only from
-            // onAttachedToRecyclerView.
+            // Returning without reposting ends the loop; it restarts from
+            // onAttachedToRecyclerView or when the list view is attached to the window again.
             if (!autoScrolling || items.size() < 2) {
                 return;
             }
@@ -51,7 +51,10 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter<SubCategoryItem
             RecyclerView rv = recyclerView;
             // Notifying while the list computes layout throws, so the tick retries in 250 ms
             // instead of being dropped.
-            if (rv == null || !rv.isAttachedToWindow() || rv.isComputingLayout()) {
+            if (rv == null || !rv.isAttachedToWindow()) {
+                return;
+            }
+            if (rv.isComputingLayout()) {
                 handler.postDelayed(this, 250);
                 return;
             }
@@ -67,6 +70,21 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter<SubCategoryItem
             notifyItemChanged(selectedPosition);
 
             handler.postDelayed(this, 3000);
+        }
+    };
+
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(@NonNull View v) {
+            if (autoScrolling) {
+                handler.removeCallbacks(autoScrollRunnable);
+                handler.postDelayed(autoScrollRunnable, 3000);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(@NonNull View v) {
+            handler.removeCallbacks(autoScrollRunnable);
         }
     };
 
@@ -176,6 +194,7 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter<SubCategoryItem
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
+        recyclerView.addOnAttachStateChangeListener(attachListener);
         if (deliveryModeEnabled) {
             autoScrolling = true;
             // Because the constructor put motorized items first, this is 0 whenever any exist.
@@ -189,6 +208,7 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter<SubCategoryItem
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         stopAutoScroll();
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
         this.recyclerView = null;
         super.onDetachedFromRecyclerView(recyclerView);
     }

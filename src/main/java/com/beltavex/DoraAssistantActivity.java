@@ -3051,7 +3051,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     public final boolean applyTimeFromText(String rawText)
     {
         String text = normalizeArabic(rawText);
-        String numeric = normalizeArabicNumbers(normalizeDigits(text));
+        String numeric = normalizeArabicNumbers(normalizeDigits(normalizeArabic(valueOrDefault(rawText, "").replace(':', '٫'))));
         boolean timeIntent = containsAny(text, "موعد", "ساعه", "الساعة", "الصبح", "صباح", "المسا", "مساء", "بكرا", "غدا", "وربع", "ونص", "وثلث", "الا ربع");
         // Returns false only when there is no time keyword and no digit pair joined by ':' or '٫'.
         // Either one alone is enough to continue.
@@ -3117,7 +3117,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             catch (Exception ignored)
             {
             }
-            parsedHour = hour;
+            parsedHour = "الا ربع".equals(matcher.group(3)) ? (hour + 23) % 24 : hour;
         }
         if (parsedHour >= 0)
         {
@@ -4067,6 +4067,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             } else {
                 unavailable = "خدمة المفاوضة مو متوفرة حالياً. فيني أخليها طلب سيارة عادي إذا قلت تمام.";
             }
+            showInputHint(false, null);
             addChatMessage(unavailable, false);
             DoraRealtimeVoiceService.respond(this, unavailable);
             return;
@@ -4438,6 +4439,20 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // Both animators repeat forever, so they are kept here to be cancelled later.
         runningAnimators.add(float2);
         runningAnimators.add(alpha);
+        holder.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                float2.cancel();
+                alpha.cancel();
+                runningAnimators.remove(float2);
+                runningAnimators.remove(alpha);
+                holder.removeOnAttachStateChangeListener(this);
+            }
+        });
         return holder;
     }
 

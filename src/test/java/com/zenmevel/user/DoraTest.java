@@ -284,6 +284,18 @@ public class DoraTest {
         send("بدي رحلة بكرا الساعة 8 وربع المسا الى Malki");
         assertTrue(chat().toString(), await("تمام، بدك الرحلة " + when + "؟"));
         tap("لا، بدي عدّل الوقت");
+        // The offered "quarter to" phrasing and a clock time.
+        SimpleDateFormat format = new SimpleDateFormat("EEEE d MMMM، h:mm", new Locale("ar"));
+        Calendar other = (Calendar) tomorrow.clone();
+        other.set(Calendar.MINUTE, 45);
+        send("9 إلا ربع");
+        assertTrue(chat().toString(), await("تمام، بدك الرحلة " + format.format(other.getTime()) + " مساءً؟"));
+        tap("لا، بدي عدّل الوقت");
+        other.set(Calendar.HOUR_OF_DAY, 21);
+        other.set(Calendar.MINUTE, 10);
+        send("9:10");
+        assertTrue(chat().toString(), await("تمام، بدك الرحلة " + format.format(other.getTime()) + " مساءً؟"));
+        tap("لا، بدي عدّل الوقت");
         send("8 ونص");
         tomorrow.set(Calendar.MINUTE, 30);
         String changed = new SimpleDateFormat("EEEE d MMMM، h:mm", new Locale("ar")).format(tomorrow.getTime()) + " مساءً";
@@ -308,6 +320,17 @@ public class DoraTest {
         } finally {
             SafeConfigurations.store(new JSONObject().put("MAXIMUM_HOURS_LATER_BOOKING", "4320"));
         }
+    }
+
+    @Test
+    public void d5_anUnavailableMotorcycleWaitsForTheReply() throws Exception {
+        open(null);
+        assertTrue(await("أهلاً Sami"));
+        send("بدي موتور الى Malki");
+        assertTrue(chat().toString(), await("الموتور مو متوفر حالياً"));
+        // The reply is taken, not dropped while a progress hint stays up.
+        send("تمام");
+        assertTrue(chat().toString(), await("«تمام»"));
     }
 
     @Test

@@ -143,6 +143,11 @@ public class DoraDeliverySummaryActivity extends ParentActivity implements GeoMa
         // that did load.
         handler.removeCallbacks(mapTimeoutTask);
 
+        // A retry can leave an earlier loader pending; only the first ready map is set up.
+        if (map != null) {
+            return;
+        }
+
         // A route needs at least a start and an end point. With fewer, the map stays unused and
         // `map` stays null, so onResume never starts the animation.
         if ((geoMap == null) || (routePoints.size() < 2)) {

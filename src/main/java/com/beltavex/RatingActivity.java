@@ -413,7 +413,7 @@ public class RatingActivity extends ParentActivity {
         if (showSafetyRating.equalsIgnoreCase("Yes")) {
             parameters.put("safetyRating", safetyRatingBar.getRating() + "");
         }
-        // Stays "" unless a tip was entered or "No thanks" set it to "0".
+        // Stays "" unless a tip was entered or "No thanks" or Skip set it to "0".
         parameters.put("fAmount", tipAmount);
 
         if (tipEnabled) {
@@ -589,16 +589,17 @@ public class RatingActivity extends ParentActivity {
     }
 
     /**
-     * True when the value parses to a non-zero number after commas become dots and other
-     * characters are stripped. Examples: "1,50" gives 1.5 and true; "$0.00" gives false; "-5"
+     * True when the value parses to a non-zero number after commas become dots (or are dropped as
+     * thousands separators when a dot is present) and other characters are stripped. Examples:
+     * "1,50" gives 1.5 and true; "1,200.50" gives 1200.5 and true; "$0.00" gives false; "-5"
      * gives true because of abs; "1.2.3" fails to parse and gives false.
      */
     public final boolean isPositiveAmount(String value) {
         if (!Utils.checkText(value)) {
             return false;
         }
-        String normalizedValue = GeneralFunctions.convertNumberWithRTL(value)
-                .replace(',', '.')
+        String convertedValue = GeneralFunctions.convertNumberWithRTL(value);
+        String normalizedValue = (convertedValue.contains(".") ? convertedValue.replace(",", "") : convertedValue.replace(',', '.'))
                 .replaceAll("[^0-9.\\-]", "");
         try {
             return Math.abs(Double.parseDouble(normalizedValue)) > 0.0001;
@@ -1128,8 +1129,8 @@ public class RatingActivity extends ParentActivity {
     }
 
     /**
-     * Second tip dialog with an amount box. OK submits the entered amount; Skip submits without
-     * setting one, so tipAmount keeps its current value.
+     * Second tip dialog with an amount box. OK submits the entered amount; Skip submits with no
+     * tip, as "No thanks" does.
      */
     public void showTipBox() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActContext());
@@ -1155,7 +1156,9 @@ public class RatingActivity extends ParentActivity {
         mTextView2.setOnClickListener(v -> {
             Utils.hideKeyboard(getActContext());
             dialog_tip.dismiss();
+            tipAmount = "0";
             submitButton.setEnabled(false);
+            tipEnabled = false;
             submitRating("No");
         });
 

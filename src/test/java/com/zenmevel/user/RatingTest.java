@@ -182,6 +182,25 @@ public class RatingTest {
     }
 
     @Test
+    public void skippingAfterARefusedTipSendsNoTip() throws Exception {
+        RatingActivity act = open();
+        rate(act.ratingBar, 1f);
+        rate(act.safetyRatingBar, 1f);
+        act.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.giveTipTxtArea).performClick();
+        AlertDialog box = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.mEditText)).setText("100");
+        box.findViewById(R.id.giveTipTxtArea).performClick();
+        assertTrue(AppTestSupport.await(act.submitButton::isEnabled));
+
+        act.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.giveTipTxtArea).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
+        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+        assertEquals(0.0, trip.get("fTipAmount").getAsDouble(), 0);
+    }
+
+    @Test
     public void safetyAreaSlidesInOnRatingAndIsThenRequired() throws Exception {
         RatingActivity act = open();
         assertEquals(View.GONE, act.ratingArea.getVisibility());

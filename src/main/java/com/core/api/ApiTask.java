@@ -53,8 +53,14 @@ public class ApiTask {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.isSuccessful() && response.body() != null ? response.body().string() : "";
-                response.close();
+                String body = "";
+                try {
+                    body = response.isSuccessful() && response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    body = "";
+                } finally {
+                    response.close();
+                }
                 task.deliver(listener, body);
             }
         });

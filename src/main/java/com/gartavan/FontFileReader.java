@@ -3,6 +3,7 @@ package com.gartavan;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
@@ -38,7 +39,7 @@ public class FontFileReader {
                     return new FontFileReader(fullName(font, font.getInt(record + 8)));
                 }
             }
-        } catch (IndexOutOfBoundsException ignored) {
+        } catch (IndexOutOfBoundsException | IllegalArgumentException | BufferUnderflowException ignored) {
         }
         return new FontFileReader("");
     }

@@ -90,6 +90,7 @@ public final class DoraDestinationNormalizer {
         for (String token : n.split(" ")) {
             String normalized = token.startsWith("لل") && token.length() > 3 ? "ال" + token.substring(2)
                 : token.startsWith("ل") && token.length() > 4 ? token.substring(1) : token;
+            if (normalized.equals("قطار") || normalized.equals("القطار")) continue;
             if (normalized.equals("مطار") || normalized.equals("المطار")
                     || editDistance(normalized, "المطار") <= 1
                     || editDistance(normalized, "مطار") <= 1
@@ -113,7 +114,7 @@ public final class DoraDestinationNormalizer {
     public static String stripLeadingPreposition(String value) {
         // Removes at most one leading preposition, case-insensitively, along with the whitespace
         // around it.
-        return value.replaceFirst("(?i)^\\s*(?:إلى|الى|على|عال|ل|zum|to)\\s*", "").trim();
+        return value.replaceFirst("(?i)^\\s*(?:إلى|الى|على|عال|ل|(?:zum|to)(?=\\s|$))\\s*", "").trim();
     }
 
     public static Type detectType(String n) {

@@ -94,6 +94,9 @@ public class DoraModelTest {
         assertEquals(DoraRideDraft.Intent.CONFIRM_RIDE, DoraRideLanguageNormalizer.fromText("أكّد", draft).intent);
         assertEquals(DoraDestinationNormalizer.Type.AIRPORT,
                 DoraRideLanguageNormalizer.fromText("خدني على المطار", new DoraRideDraft()).destinationType);
+        // The train, one letter from the airport, and a city that begins with "to".
+        assertEquals(DoraDestinationNormalizer.Type.TRAIN_STATION, DoraDestinationNormalizer.normalize("محطة القطار", "TRAIN_STATION").type);
+        assertEquals("Toronto airport", DoraDestinationNormalizer.placesQuery("Toronto airport"));
 
         assertEquals(1, DoraRideLanguageNormalizer.ordinalChoice("التاني"));
         assertEquals(2, DoraRideLanguageNormalizer.ordinalChoice("3"));

@@ -248,9 +248,10 @@ public class BottomScheduleDialog {
         Calendar selectedDay = (Calendar) selectedTime.clone();
         clearTimeFields(selectedDay);
 
-        // Both calendars are at midnight, so the difference is whole days. 0 lights today, 1
-        // lights tomorrow, and any other value lights neither chip.
-        long dayDifference = TimeUnit.MILLISECONDS.toDays(selectedDay.getTimeInMillis() - today.getTimeInMillis());
+        // Both calendars are at midnight, so the difference rounds to whole days even across a
+        // daylight-saving change. 0 lights today, 1 lights tomorrow, and any other value lights
+        // neither chip.
+        long dayDifference = Math.round((selectedDay.getTimeInMillis() - today.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
 
         styleChip(todayTxt, dayDifference == 0);
         styleChip(tomorrowTxt, dayDifference == 1);

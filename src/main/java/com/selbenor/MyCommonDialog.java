@@ -565,6 +565,7 @@ public class MyCommonDialog {
         });
         // Playback begins once the prepared source has buffered enough.
         player.setPlayWhenReady(true);
+        dialog.setOnCancelListener(dialogInterface -> player.release());
         dialog.setView(contentPlayVideoBinding.getRoot());
         dialog.show();
     }

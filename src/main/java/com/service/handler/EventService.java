@@ -1,6 +1,7 @@
 package com.service.handler;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.config.Configurations;
 import com.core.SysCore;
@@ -168,18 +169,19 @@ public class EventService extends DataInfo implements BasicListener {
         }
 
         EventService.getInstance().subscribeToChannel(this.privateChannelName);
-        // the first stored channel is skipped when resubscribing
-        for (int i = 1; i < this.subscribedChannels.size(); i++) {
+        // the private channel is not subscribed twice when resubscribing
+        for (int i = 0; i < this.subscribedChannels.size(); i++) {
             if (!this.subscribedChannels.get(i).equals(this.privateChannelName)) {
                 EventService.getInstance().subscribeToChannel(this.subscribedChannels.get(i));
             }
         }
 
         if (this.pendingMessages.size() > 0) {
-            for (String[] msg : this.pendingMessages) {
+            ArrayList<String[]> queuedMessages = new ArrayList<>(this.pendingMessages);
+            this.pendingMessages.clear();
+            for (String[] msg : queuedMessages) {
                 publishMsg(msg[0], msg[1]);
             }
-            this.pendingMessages.clear();
         }
 
     }
@@ -469,10 +471,10 @@ public class EventService extends DataInfo implements BasicListener {
     @Override
     public void onConnected(Socket socket, Map<String, List<String>> headers) {
         logEvent(":onConnected:" + "::socket::" + socket.getUrl() + ":Type:" + socket.getConnectionType());
-        // A connect is accepted only when both sockets exist and this socket is one of them. Any
+        // A connect is accepted only when this socket is one of the current sockets. Any
         // other socket, such as one from a replaced instance or app client, is stripped of
         // callbacks and closed. It is closed again after 1500 ms.
-        if (appClient == null || client == null || (socket != appClient && socket != client)) {
+        if (socket != appClient && socket != client) {
             socket.removeAllCallbacks();
             socket.disconnect();
             new Handler().postDelayed(() -> disconnectAfterDelay(socket), 1500);
@@ -496,8 +498,8 @@ public class EventService extends DataInfo implements BasicListener {
     @Override
     public void onDisconnected(Socket socket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
         // Stale sockets are handled as in onConnected. For current sockets the work is posted to
-        // the current activity's UI thread.
-        if (appClient == null || client == null || (socket != appClient && socket != client)) {
+        // the UI thread.
+        if (socket == null || (socket != appClient && socket != client)) {
             if (socket != null) {
                 socket.removeAllCallbacks();
                 socket.disconnect();
@@ -506,8 +508,8 @@ public class EventService extends DataInfo implements BasicListener {
             return;
         }
 
-        logEvent(":onDisconnected:" + "::socket::" + socket.getUrl() + ":Type:" + socket.getConnectionType() + ":closedByServer:" + closedByServer + ":clientCloseFrame:" + clientCloseFrame.getCloseReason().toString());
-        getCurrentAct().runOnUiThread(() -> handleAppServiceDisconnect(socket));
+        logEvent(":onDisconnected:" + "::socket::" + socket.getUrl() + ":Type:" + socket.getConnectionType() + ":closedByServer:" + closedByServer + ":clientCloseFrame:" + (clientCloseFrame == null ? "NA" : clientCloseFrame.getCloseReason()));
+        new Handler(Looper.getMainLooper()).post(() -> handleAppServiceDisconnect(socket));
     }
 
     @Override
@@ -572,7 +574,7 @@ public class EventService extends DataInfo implements BasicListener {
      * Index 0 is not unsubscribed on the server, but it is still dropped from the list by clear().
      */
     public void releaseAllChannels() {
-        for (int i = 1; i < this.subscribedChannels.size(); i++) {
+        for (int i = this.subscribedChannels.size() - 1; i >= 1; i--) {
             EventService.getInstance().unSubscribeFromChannel(this.subscribedChannels.get(i));
         }
         if (appClient != null) {

@@ -108,5 +108,10 @@ public class Session {
         Data.MemberId.set("");
         Data.SESSION_ID.set("");
         Data.USER_DATA.set("");
+        for (String place : new String[]{"userHomeLocation", "userWorkLocation"}) {
+            for (String part : new String[]{"Address", "Latitude", "Longitude"}) {
+                StorageUtils.store(place + part, "");
+            }
+        }
     }
 }

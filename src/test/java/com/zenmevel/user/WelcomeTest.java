@@ -161,6 +161,7 @@ public class WelcomeTest {
         assertEquals(UberXHomeActivity.class.getName(), shadowOf(mobile).getNextStartedActivity().getComponent().getClassName());
 
         Session.clear();
+        assertEquals("", StorageUtils.get("userHomeLocationAddress"));
         mobile.mobileBox.setText("944123456");
         mobile.passwordBox.setText("secret1");
         mobile.nextBtn.performClick();

@@ -300,6 +300,9 @@ public class GenerateAlertBox {
         // Covers back-press and outside-touch dismissal when cancelable, so the pending close and
         // the animator do not outlive the card.
         alertDialog.setOnDismissListener(dialog -> {
+            if (dialog != alertDialog) {
+                return;
+            }
             if (dismissRunnable != null) {
                 mainHandler.removeCallbacks(dismissRunnable);
                 dismissRunnable = null;
@@ -687,8 +690,11 @@ public class GenerateAlertBox {
      * The listener is notified first, then the dialog is closed.
      */
     public final void onButtonClicked(int which, View ignored) {
+        AlertDialog shown = alertDialog;
         notifyBtnClick(which);
-        closeAlertBox();
+        if (alertDialog == shown) {
+            closeAlertBox();
+        }
     }
 
     public final void onNegativeClicked(DialogInterface dialog, int which) {

@@ -81,6 +81,7 @@ public class DoraRoutePreviewView extends View {
             // Zigzag sign: an odd result is negative. For example, 3 gives ~1 = -2 and 2 gives 1.
             int deltaLat = ((result & 1) != 0) ? ~(result >> 1) : (result >> 1);
             latitude += deltaLat;
+            if (index >= encoded.length()) break;
 
             shift = 0;
             result = 0;

@@ -35,14 +35,22 @@ public class DoraVoiceOrbView extends View {
         pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
         pulseAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         pulseAnimator.addUpdateListener(this::updatePulse);
-        // The animator starts once, here. onDetachedFromWindow cancels it and nothing restarts it,
-        // so a view that is attached again stops pulsing.
+        // The animator starts here. onDetachedFromWindow cancels it and onAttachedToWindow
+        // starts it again, so a view that is attached again keeps pulsing.
         pulseAnimator.start();
     }
 
     public final void updatePulse(ValueAnimator animation) {
         pulse = (float) animation.getAnimatedValue();
         invalidate();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!pulseAnimator.isStarted()) {
+            pulseAnimator.start();
+        }
     }
 
     @Override

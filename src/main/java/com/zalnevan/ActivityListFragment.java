@@ -605,7 +605,7 @@ public class ActivityListFragment extends BaseFragment {
         submitTxt.setOnClickListener(view1 -> {
 
 
-            if (selectedReasonPosition == -1) {
+            if (selectedReasonPosition == -1 || selectedReasonPosition >= reasonList.size()) {
                 return;
             }
 

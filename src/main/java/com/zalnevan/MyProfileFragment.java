@@ -722,10 +722,10 @@ public class MyProfileFragment extends BaseFragment {
     public final void setupPasswordField(MaterialEditText editBox, String hint, String hint1) {
         editBox.setFloatingLabelText(hint);
         editBox.setHint(hint1);
+        // The input type marks the field as a password (and sets a monospace font, so the default
+        // font is set after it); the visible mask comes from the transformation set below.
+        editBox.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         editBox.setTypeface(Typeface.DEFAULT);
-        // The masking comes only from the transformation set on the next line, not from the input
-        // type.
-        editBox.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         editBox.setTransformationMethod(new MaskPasswordTransformation());
 
     }
@@ -1580,7 +1580,7 @@ public class MyProfileFragment extends BaseFragment {
             addMoneyArea.setVisibility(View.GONE);
             topUpArea.setVisibility(View.GONE);
             addMoneyView.setVisibility(View.GONE);
-        } else {
+        } else if (SafeConfigurations.isFeatureEnable("WALLET_ENABLE")) {
             addMoneyArea.setVisibility(View.VISIBLE);
             topUpArea.setVisibility(View.VISIBLE);
             addMoneyView.setVisibility(View.VISIBLE);
@@ -1939,7 +1939,7 @@ public class MyProfileFragment extends BaseFragment {
         languageList.clear();
         JSONArray languageArr = generalFunctions.getJsonArray(LngUtils.Data.LIST.get());
 
-        for (int i = 0; i < languageArr.length(); i++) {
+        for (int i = 0; languageArr != null && i < languageArr.length(); i++) {
 
             JSONObject objTemp = generalFunctions.getJsonObject(languageArr, i);
             if (LngUtils.Data.CODE.get().equals(generalFunctions.getJsonValueStr("vCode", objTemp))) {

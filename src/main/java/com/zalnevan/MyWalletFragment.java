@@ -82,6 +82,7 @@ import com.view.editBox.MaterialEditText;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -511,6 +512,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
                 closeLoader();
                 if (isLoadMore == false) {
                     transactionList.clear();
+                    walletHistoryAdapter.notifyDataSetChanged();
                 }
                 String message;
 
@@ -651,7 +653,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
             double amount = GeneralFunctions.parseDoubleValue(0.0, amountBox.getTxt());
 
             if (amount > 0) {
-                amountBox.setText(String.format(Locale.ENGLISH, "%.2f", (GeneralFunctions.parseDoubleValue(0.0, amountBox.getTxt()) - 1)));
+                amountBox.setText(String.format(Locale.ENGLISH, "%.2f", Math.max(0.0, GeneralFunctions.parseDoubleValue(0.0, amountBox.getTxt()) - 1)));
             } else {
                 amountBox.setText(defaultAmount);
             }
@@ -693,7 +695,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
         String paymentBaseUrl = generalFunc.getJsonValueStr("PAYMENT_BASE_URL", Session.Data.USER_DATA.getObj());
 
 
-        String webViewUrlStr = paymentBaseUrl + "&PAGE_TYPE=" + "WALLET_MONEY_ADD" + "&currency=" + CurrencyUtils.CODE.get() + "&AMOUNT=" + amount;
+        String webViewUrlStr = paymentBaseUrl + "&PAGE_TYPE=" + "WALLET_MONEY_ADD" + "&currency=" + CurrencyUtils.CODE.get() + "&AMOUNT=" + BigDecimal.valueOf(amount).toPlainString();
         webViewUrlStr = webViewUrlStr + "&tSessionId=" + Session.Data.SESSION_ID.get();
         webViewUrlStr = webViewUrlStr + "&GeneralUserType=" + Session.Data.MemberType.get();
         webViewUrlStr = webViewUrlStr + "&GeneralMemberId=" + Session.Data.MemberId.get();
@@ -1261,13 +1263,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
                     } else {
 
 
-                        if (transferDialog != null) {
-                            transferDialog.dismiss();
-                        }
-                        Session.init(strResponse);
-                        successDateTime = generalFunc.getJsonValue("tDisplayDateTime", strResponse);
-                        successAmount = generalFunc.getJsonValue("fAmountWithSymbol", strResponse);
-                        openSucessDialog();
+                        generalFunc.showGeneralMessage("", LngUtils.getLblVal(message));
                     }
 
                 } else {

@@ -253,6 +253,29 @@ public class WalletTest {
         }
         assertTrue(second.isShowing());
         assertEquals("0.00", balance(from));
+
+        // A transfer that got no reply is sent again; its refusal shows, not success.
+        AppTestSupport.tapInDialog("OK");
+        String server = System.getProperty("SERVER_URL");
+        BackendServer.members.get(from).addProperty("user_available_balance", "50000");
+        BackendServer.TYPES.put("GoPayVerifyAmount", params -> {
+            com.google.gson.JsonObject reply = verify.apply(params);
+            System.setProperty("SERVER_URL", "http://127.0.0.1:9/");
+            return reply;
+        });
+        try {
+            sendAmount(second, "5000");
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Something went wrong. Please try again.")));
+        } finally {
+            BackendServer.TYPES.put("GoPayVerifyAmount", verify);
+            System.setProperty("SERVER_URL", server);
+        }
+        AppTestSupport.tapInDialog("OK");
+        BackendServer.members.get(from).addProperty("user_available_balance", "0");
+        sendAmount(second, "5000");
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.dialogShows("Your wallet balance must be above zero to transfer")));
+        assertTrue(second.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.priceTxt) == null);
     }
 
     @Test

@@ -47,6 +47,12 @@ public class NotiFicationFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     public void loadNotifications() {
         binding.errorView.setVisibility(View.GONE);
         binding.noDataTxt.setVisibility(View.GONE);

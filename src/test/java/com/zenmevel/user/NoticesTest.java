@@ -52,6 +52,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.BackendServer;
@@ -170,6 +172,24 @@ public class NoticesTest {
                 .getSupportFragmentManager().findFragmentById(R.id.notificationContainer);
         assertTrue(AppTestSupport.await(() -> list.items.size() > 1));
         assertFalse(NotificationReadState.hasUnread(app(), list.items.get(1).optString("tDisplayDateTime")));
+
+        // Leaving the list before its reply comes back is quiet.
+        java.util.function.Function<java.util.Map<String, String>, com.google.gson.JsonObject> notices = BackendServer.TYPES.get("getNotifications");
+        CountDownLatch left = new CountDownLatch(1);
+        BackendServer.TYPES.put("getNotifications", params -> {
+            try {
+                left.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            return notices.apply(params);
+        });
+        try {
+            Robolectric.buildActivity(NotificationActivity.class).setup().pause().stop().destroy();
+            left.countDown();
+            AppTestSupport.idleFor(1500);
+        } finally {
+            BackendServer.TYPES.put("getNotifications", notices);
+        }
     }
 
     // The same reply id is stored once; while the chat screen is open nothing is stored.

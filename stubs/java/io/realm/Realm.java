@@ -6,12 +6,13 @@ package io.realm;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Realm {
+public class Realm implements Closeable {
     private static final Map<String, List<Object>> STORES = new HashMap<>();
     private static Context context;
     private static RealmConfiguration defaultConfiguration;
@@ -77,5 +78,10 @@ public class Realm {
             }
         }
         return new RealmQuery<>(found);
+    }
+
+    /** The stores last for the process, so closing an instance keeps its objects. */
+    @Override
+    public void close() {
     }
 }

@@ -35,16 +35,20 @@ class BaseRealm {
                 val realm = Realm.getInstance(
                     RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build()
                 )
-                realm.beginTransaction()
-                realm.deleteAll()
-                realm.commitTransaction()
+                realm.use {
+                    realm.beginTransaction()
+                    realm.deleteAll()
+                    realm.commitTransaction()
+                }
             }catch (e:Exception){}
 
             try {
                 val r = Realm.getDefaultInstance()
-                r.beginTransaction()
-                r.deleteAll()
-                r.commitTransaction()
+                r.use {
+                    r.beginTransaction()
+                    r.deleteAll()
+                    r.commitTransaction()
+                }
             }catch (e:Exception){}
 
         }

@@ -12,8 +12,8 @@ import okhttp3.Response;
 import org.webrtc.SessionDescription;
 
 /**
- * Runs on an OkHttp thread. On a network failure or a non-2xx status, it shows an error and stops
- * the service after 1.2 s.
+ * Runs on an OkHttp thread. On a network failure (also while the answer is read) or a non-2xx
+ * status, it shows an error and stops the service after 1.2 s.
  */
 class SdpAnswerCallback implements Callback {
     final DoraRealtimeVoiceService service;
@@ -37,7 +37,13 @@ class SdpAnswerCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The body is read here, off the main thread; only the answer text is handed to the main
         // thread.
-        final String answer = response.body() != null ? response.body().string() : "";
+        final String answer;
+        try {
+            answer = response.body() != null ? response.body().string() : "";
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
+        }
         if (response.isSuccessful()) {
             new Handler(Looper.getMainLooper()).post(() -> applyAnswer(answer));
         } else {

@@ -225,6 +225,10 @@ public class RideDeliveryActivity extends ParentActivity {
         int[] value = new int[2];
         while (index < encoded.length()) {
             for (int i = 0; i < 2; i++) {
+                // A string cut after a latitude ends the route at the last whole point.
+                if (index >= encoded.length()) {
+                    return points;
+                }
                 int result = 0;
                 int shift = 0;
                 int b;

@@ -82,22 +82,23 @@ public final class DoraRideSubmissionCoordinator {
     }
 
     /**
-     * Confirm entry that assumes a fresh quote (hasFreshQuote = true).
+     * Confirm entry that assumes the chosen vehicle is still listed (vehicleStillListed = true).
      */
-    public synchronized Result confirmAndPrepare(long currentConversationRevision,
-                                                 long currentQuoteVersion,
-                                                 boolean clientFlagced) {
-        return confirmAndPrepare(currentConversationRevision, currentQuoteVersion, clientFlagced, true);
+    public synchronized Result confirmAndPrepare(long now,
+                                                 long quoteTtlMillis,
+                                                 boolean hasActiveRequest) {
+        return confirmAndPrepare(now, quoteTtlMillis, hasActiveRequest, true);
     }
 
     /**
-     * Explicit-freshness overload. A refresh/expired-quote decision invalidates the confirmation
-     * via {@link DoraRideOrchestrator#invalidateConfirmation()} and returns REFRESH_REQUIRED.
+     * Overload with the listed-vehicle check explicit. A refresh/expired-quote decision
+     * invalidates the confirmation via {@link DoraRideOrchestrator#invalidateConfirmation()} and
+     * returns REFRESH_REQUIRED.
      */
-    public synchronized Result confirmAndPrepare(long currentConversationRevision,
-                                                 long currentQuoteVersion,
-                                                 boolean clientFlagced,
-                                                 boolean hasFreshQuote) {
+    public synchronized Result confirmAndPrepare(long now,
+                                                 long quoteTtlMillis,
+                                                 boolean hasActiveRequest,
+                                                 boolean vehicleStillListed) {
         // The status checks read the orchestrator's live draft. The method lock serialises
         // confirm-presses on this coordinator only.
         DoraRideDraft draft = orchestrator.getDraft();
@@ -111,15 +112,14 @@ public final class DoraRideSubmissionCoordinator {
 
         // Capture the confirmation only after the two blocks above, so a blocked re-confirm
         // does not mutate the draft.
-        DoraRideSubmissionCoordinator self = this;
         // The capture happens before the guard runs. So a decision other than ALLOW that is not a
         // refresh leaves the captured confirmation in place; only the refresh branch invalidates
         // it.
-        orchestrator.captureConfirmation(currentConversationRevision, () -> self.newSubmissionKey(draft));
+        orchestrator.captureConfirmation(now, () -> newSubmissionKey(draft));
 
         DoraRideSubmissionGuard.Decision decision = guard.evaluate(
-                draft, currentConversationRevision, currentQuoteVersion,
-                clientFlagced, hasFreshQuote);
+                draft, now, quoteTtlMillis,
+                hasActiveRequest, vehicleStillListed);
 
         // Expired/stale quote -> REFRESH_REQUIRED, NOT BLOCKED; checked ahead of the non-ALLOW
         // BLOCKED return below.

@@ -20,7 +20,7 @@ public final class DoraRideSubmissionGuard {
     }
 
     /**
-     * Shorthand that passes anyVehicleMode as true, so only the vehicle id decides
+     * Shorthand that passes vehicleStillListed as true, so only the vehicle id decides
      * BLOCK_MISSING_VEHICLE.
      */
     public Decision evaluate(DoraRideDraft draft, long currentElapsedRealtime,
@@ -30,7 +30,7 @@ public final class DoraRideSubmissionGuard {
 
     public Decision evaluate(DoraRideDraft draft, long currentElapsedRealtime,
                              long quoteTtlMillis, boolean hasActiveRequest,
-                             boolean anyVehicleMode) {
+                             boolean vehicleStillListed) {
         // Checks run in a fixed order and the first failure wins. A submission that is in flight
         // or already done is reported before any field problem.
         if (draft == null) return Decision.BLOCK_NOT_READY;
@@ -38,7 +38,7 @@ public final class DoraRideSubmissionGuard {
         if (draft.status == DoraRideDraft.Status.REQUESTED) return Decision.BLOCK_ALREADY_SUBMITTED;
         if (hasActiveRequest) return Decision.BLOCK_ACTIVE_REQUEST;
 
-        if (draft.vehicleTypeId == null || draft.vehicleTypeId.trim().isEmpty() || !anyVehicleMode) {
+        if (draft.vehicleTypeId == null || draft.vehicleTypeId.trim().isEmpty() || !vehicleStillListed) {
             return Decision.BLOCK_MISSING_VEHICLE;
         }
         if (draft.rideMode == DoraRideDraft.RideMode.NEGOTIATION &&

@@ -191,7 +191,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     public String lastInput = "";
     public boolean awaitingChoice = false;
     public int pendingStep = 0;
-    public boolean bidMode = false;
+    public boolean scheduleDayChosen = false;
     public String pickupAddress = "";
     public String pickupLatitude = "";
     public String pickupLongitude = "";
@@ -218,7 +218,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     public int addressAttempts = 0;
     public boolean locationRequested = false;
     public String pickupQuery = "";
-    public String destinationQuery = "";
+    public String priceLabel = "";
     public boolean scheduled = false;
     public String intentKey = "";
     public int clarificationCount = 0;
@@ -239,10 +239,10 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     public String scheduledLabel = "";
     public String currencySymbol = "";
     public String etaText = "";
-    public String bidNote = "";
+    public String selectedVehicleTypeId = "";
     public JSONArray quickPrompts = new JSONArray();
     public JSONArray recentBookings = new JSONArray();
-    public double estimatedFare = 0.0;
+    public double routeDistanceKm = 0.0;
     public int memberHistoryIndex = 0;
     public String lastQuoteId = "";
     /**
@@ -263,13 +263,13 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     public LinearLayout choicesContainer;
     public long conversationId;
     public JSONObject confirmPayload;
-    public boolean bidMode2 = false;
+    public boolean preferBid = false;
     public boolean awaitingDestination = false;
     public JSONArray bookingsJson = new JSONArray();
 
     public JSONObject draftJson;
     public int duration = 0;
-    public String currentStep2 = "";
+    public String flowStepId = "";
     public String fallbackSlot = "";
     public boolean awaitingDestinationType = false;
     public boolean periodChosen = false;
@@ -339,7 +339,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     public long locationRequestTime = -1L;
     private static final int REQUEST_LOCATION = 9423;
     private static final int REQUEST_REALTIME_VOICE = 9427;
-    public LinearLayout chatContainer2;
+    public LinearLayout latestSuggestionList;
     public String modeQuery = "";
     public String currentPaymentLabel = "";
     public long lastRequestVersion = -1L;
@@ -356,8 +356,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 
     private static final String PARAM_TRIP_DATA_PAGE = "tripdataPage";
     public String authToken = "";
-    public boolean canConfirm = false;
-    public long activeRequestId2 = -1L;
+    public boolean scheduleTimeChosen = false;
+    public long quoteVersionInFlight = -1L;
     public String paymentMode = "";
     public String paymentChoiceMessage = "";
 
@@ -438,7 +438,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
      * car, and any action other than prepare_bid as a normal ride.
      */
     public final void applyVehicleChoice(String transport, String pendingAction, String userReply) {
-        if (!"service_choice".equals(this.currentStep2)) {
+        if (!"service_choice".equals(this.flowStepId)) {
             return;
         }
 
@@ -476,7 +476,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         askForDestination();
     }
 
-    public final void showSecondPanel() {
+    public final void selectDayAfterTomorrow() {
         selectDate(2);
     }
 
@@ -491,11 +491,11 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
      * effect is a spoken prompt, and no state changes.
      */
     public final void handleRequestModeInput(String input) {
-        if ("service_choice".equals(this.currentStep2)) {
+        if ("service_choice".equals(this.flowStepId)) {
             selectVehicleFromText(input);
             return;
         }
-        if (!"request_mode".equals(this.currentStep2)) {
+        if (!"request_mode".equals(this.flowStepId)) {
             DoraRealtimeVoiceService.respond(this, "لازم تختار وسيلة النقل أول شي.");
             return;
         }
@@ -518,7 +518,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         mode.rideMode = wantsBid ? DoraRideDraft.RideMode.NEGOTIATION : DoraRideDraft.RideMode.NORMAL;
         this.rideOrchestrator.apply(mode);
         addChatMessage(wantsBid ? "مفاوضة" : "طلب عادي", true);
-        this.currentStep2 = "summary";
+        this.flowStepId = "summary";
         showTripStep("summary");
     }
 
@@ -716,9 +716,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         updateTripProgress(2);
         showInputHint(true, "عم جهزلك الرحلة إلى " + destinationAddress + "...");
         lastNormalizedText = "";
-        // Bid mode and normal mode share the same destination handling and differ only in how the
-        // request continues.
-        if (bidMode) {
+        // A ride whose schedule day is chosen and a ride now share the same destination handling and
+        // differ only in how the request continues.
+        if (scheduleDayChosen) {
             startRidePreparation();
             return;
         }
@@ -889,9 +889,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 
         // Without a route, the current step decides: service_choice matches a vehicle by text,
         // transport switches the vehicle, and any other step asks for the destination first.
-        if ("service_choice".equals(currentStep2)) {
+        if ("service_choice".equals(flowStepId)) {
             selectVehicleFromText(query);
-        } else if ("transport".equals(currentStep2)) {
+        } else if ("transport".equals(flowStepId)) {
             String text = valueOrDefault(query, "").toLowerCase(Locale.ROOT);
             boolean motorcycle = text.contains("motor") || text.contains("موتور") || text.contains("دراج");
             if (motorcycle && !awaitingDestination && !motorAvailable) {
@@ -952,15 +952,15 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             // transport go to destination, request_mode goes to transport, and destination goes to
             // pickup. Any other step leaves next empty and falls through.
             String next = "";
-            if ("vehicle_choice".equals(currentStep2) || "summary".equals(currentStep2)) {
+            if ("vehicle_choice".equals(flowStepId) || "summary".equals(flowStepId)) {
                 next = "service_choice";
-            } else if ("service_choice".equals(currentStep2)) {
+            } else if ("service_choice".equals(flowStepId)) {
                 next = "destination";
-            } else if ("request_mode".equals(currentStep2)) {
+            } else if ("request_mode".equals(flowStepId)) {
                 next = "transport";
-            } else if ("transport".equals(currentStep2)) {
+            } else if ("transport".equals(flowStepId)) {
                 next = "destination";
-            } else if ("destination".equals(currentStep2)) {
+            } else if ("destination".equals(flowStepId)) {
                 next = "pickup";
             }
             if (!next.isEmpty()) {
@@ -973,7 +973,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
                     rideOrchestrator.setResolvedDestination(null, null, null, null, null);
                     askForDestination();
                 } else if ("pickup".equals(next)) {
-                    currentStep2 = "pickup";
+                    flowStepId = "pickup";
                     inputField.setHint(labelFor("LBL_DORA_ENTER_PICKUP_LOCATION", "اكتب موقع الانطلاق"));
                     addChatMessage("اكتبلي اسم منطقة أو شارع الانطلاق.", false);
                 } else {
@@ -988,7 +988,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             if (pendingStep >= 3) {
                 askDestination();
             } else {
-                showPickupChoices(bidMode2);
+                showPickupChoices(preferBid);
             }
             return true;
         }
@@ -1064,8 +1064,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         JSONObject option = vehicleOptions.optJSONObject(selectedIndex);
         View child = choicesContainer.getChildAt(selectedIndex);
         if (option != null && child instanceof LinearLayout) {
-            selectVehicle(draftJson, option, estimatedFare, duration, (LinearLayout) child);
-            DoraRealtimeVoiceService.respond(this, "اخترت " + selectedVehicleName + " بسعر " + destinationQuery + ". إذا الملخص مناسب قل أكد الطلب.");
+            selectVehicle(draftJson, option, routeDistanceKm, duration, (LinearLayout) child);
+            DoraRealtimeVoiceService.respond(this, "اخترت " + selectedVehicleName + " بسعر " + priceLabel + ". إذا الملخص مناسب قل أكد الطلب.");
         }
     }
 
@@ -1163,18 +1163,17 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             actionPanel.setBackground(normalBg);
         }
         actionPanel = card;
-        bidNote = quote.optString("id");
+        selectedVehicleTypeId = quote.optString("id");
         selectedVehicleName = quote.optString("name");
-        // destinationQuery holds the price label, for example fare "12.5" and currency "USD" give
-        // "12.5 USD".
-        destinationQuery = quote.optString("fare") + " " + quote.optString("currency");
+        // The price label: for example fare "12.5" and currency "USD" give "12.5 USD".
+        priceLabel = quote.optString("fare") + " " + quote.optString("currency");
         vehicleImageUrl = quote.optString("image_url");
         advantageText = valueOrDefault(quote.optString("advantage"), describeVehicleCategory(quote));
-        rideOrchestrator.setQuoteSnapshot(bidNote, fare, (double) length, routePolyline, destinationQuery, quote.optString("currency"));
+        rideOrchestrator.setQuoteSnapshot(selectedVehicleTypeId, fare, (double) length, routePolyline, priceLabel, quote.optString("currency"));
         logPrepareState("quote_ready");
         logRidePipeline("QUOTE_READY", "availableVehicles=" + vehicleOptions.length()
-                + " selectedVehicleId=" + bidNote
-                + " priceValid=" + !destinationQuery.isEmpty()
+                + " selectedVehicleId=" + selectedVehicleTypeId
+                + " priceValid=" + !priceLabel.isEmpty()
                 + " currency=" + truncateAddressLabel(quote.optString("currency")));
         GradientDrawable selectedBg = new GradientDrawable();
         selectedBg.setColor(Color.rgb(12, 52, 82));
@@ -1322,7 +1321,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         }
         // A place typed while the pickup is the step asked for is searched for the pickup, and the
         // parse above doesn't keep it as the destination.
-        if ("pickup".equals(currentStep2) && placeSuggestions.isEmpty()) {
+        if ("pickup".equals(flowStepId) && placeSuggestions.isEmpty()) {
             inputField.setText("");
             addChatMessage(text, true);
             rideDraft.destinationQuery = null;
@@ -1440,7 +1439,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             }
             // Free chat is used unless a choice, place suggestions, action or scheduling question is
             // pending. Empty text is always sent as a chat request carrying only the image.
-            if (!(awaitingChoice || !placeSuggestions.isEmpty() || actionsEnabled || currentStep2.startsWith("schedule_")) || text.isEmpty()) {
+            if (!(awaitingChoice || !placeSuggestions.isEmpty() || actionsEnabled || flowStepId.startsWith("schedule_")) || text.isEmpty()) {
                 String prompt = text.isEmpty() ? "حلل هذه الصورة وساعدني باختصار" : text;
                 actionContainer.setVisibility(View.GONE);
                 if (pendingView != null) {
@@ -1728,7 +1727,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         }
         // A scheduling question is answered before the engine check below, which the ride's draft
         // (it has its destination by then) would always pass.
-        if (currentStep2.startsWith("schedule_")) {
+        if (flowStepId.startsWith("schedule_")) {
             handleVoiceReply(text);
             return;
         }
@@ -1915,7 +1914,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
         scheduleCalendar.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        bidMode = true;
+        scheduleDayChosen = true;
     }
 
     public final void askRequestMode() {
@@ -1938,14 +1937,14 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             rideFlowActive = false;
             return;
         }
-        showChoices(bidMode2 ? "\u0628\u062f\u0643 \u0645\u0641\u0627\u0648\u0636\u0629 \u0623\u0648 \u0637\u0644\u0628 \u0639\u0627\u062f\u064a\u061f"
+        showChoices(preferBid ? "\u0628\u062f\u0643 \u0645\u0641\u0627\u0648\u0636\u0629 \u0623\u0648 \u0637\u0644\u0628 \u0639\u0627\u062f\u064a\u061f"
                 : "\u0643\u064a\u0641 \u0628\u062f\u0643 \u062a\u0637\u0644\u0628 \u0627\u0644\u0631\u062d\u0644\u0629\u061f",
                 labels, actions);
     }
 
     public final void handleVoiceReply(String text) {
         String normalized = normalizeArabic(text);
-        if ("schedule_day".equals(currentStep2)) {
+        if ("schedule_day".equals(flowStepId)) {
             // The two-days-ahead phrase contains the tomorrow word, so it must be tested first or
             // it would match as tomorrow (offset 1).
             if (containsAny(normalized, "بعد بكرا")) setScheduleDayOffset(2);
@@ -1956,7 +1955,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
                 return;
             }
             continueScheduling();
-        } else if ("schedule_period".equals(currentStep2)) {
+        } else if ("schedule_period".equals(flowStepId)) {
             if (containsAny(normalized, "مسا", "مساء", "ليل")) {
                 periodChosen = true;
                 setSchedulePeriod(true);
@@ -1968,7 +1967,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
                 return;
             }
             continueScheduling();
-        } else if ("schedule_confirm".equals(currentStep2)) {
+        } else if ("schedule_confirm".equals(flowStepId)) {
             if (containsAny(normalized, "اي", "نعم", "تمام", "ثبت", "اوك")) announceBooking(false);
             else if (containsAny(normalized, "لا", "عدل", "غير")) promptScheduleTime(false);
             else addChatMessage("قلي ثبتي الموعد، أو بدي عدّل الوقت.", false);
@@ -1977,13 +1976,13 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         } else addChatMessage("قلي الساعة مثلاً: سبعة، سبعة وربع، سبعة ونص، أو سبعة وعشرين دقيقة.", false);
     }
 
-    public final void onRouteResponse(int type, long requestId, JSONObject response, HashMap<String, Object> info) {
-        // Drop responses that no longer match: the type must equal the current cancelCounter and
-        // the request must still be the orchestrator's current version. The pending marker is
+    public final void onRouteResponse(int requestId, long version, JSONObject response, HashMap<String, Object> info) {
+        // Drop responses that no longer match: the requestId must equal the current cancelCounter
+        // and the version must still be the orchestrator's current version. The pending marker is
         // cleared only when it belongs to this stale request, so a newer pending request keeps its
         // marker.
-        if (isFinishing() || isDestroyed() || type != cancelCounter || !rideOrchestrator.isCurrentVersion(requestId)) {
-            if (pendingVersion == requestId) pendingVersion = -1L; return;
+        if (isFinishing() || isDestroyed() || requestId != cancelCounter || !rideOrchestrator.isCurrentVersion(version)) {
+            if (pendingVersion == version) pendingVersion = -1L; return;
         }
         pendingVersion = -1L;
         double[] metrics = parseRouteMetrics(info);
@@ -1992,7 +1991,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // draft's preparation are cleared before the failure is reported.
         if (metrics[0] <= 0 || metrics[1] <= 0) {
             showInputHint(false, null); routePolyline = "";
-            rideOrchestrator.clearPreparationAfterFailure(requestId);
+            rideOrchestrator.clearPreparationAfterFailure(version);
             onPreparationFailed(response, "ROUTE_FAILED");
             return;
         }
@@ -2000,9 +1999,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // request superseded in between stops here.
         // The route gives metres and seconds; the draft and every quote (also the re-quotes from
         // the draft) work in km and minutes, as the quote's vehicles and summary show them.
-        if (rideOrchestrator.setRouteSnapshotIfCurrent(requestId, metrics[0] / 1000, metrics[1] / 60, routePolyline)) {
+        if (rideOrchestrator.setRouteSnapshotIfCurrent(version, metrics[0] / 1000, metrics[1] / 60, routePolyline)) {
             logPrepareState("route_ready");
-            requestQuote(response, metrics[0] / 1000, metrics[1] / 60, type, rideDraft.version);
+            requestQuote(response, metrics[0] / 1000, metrics[1] / 60, requestId, rideDraft.version);
         }
     }
 
@@ -2023,7 +2022,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     }
 
     public final void showServiceChoices() {
-        currentStep2 = "service_choice";
+        flowStepId = "service_choice";
         ArrayList<String> labels = new ArrayList<>();
         ArrayList<Runnable> actions = new ArrayList<>();
         labels.add("طلب سيارة عادية");
@@ -2056,10 +2055,10 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             addChatMessage(label, true); showTripStep(next); return;
         }
         if ("open_pickup_picker".equals(action)) {
-            addChatMessage(label, true); currentStep2 = "pickup"; inputField.setHint(labelFor("LBL_DORA_ENTER_PICKUP_LOCATION", "اكتب موقع الانطلاق")); inputField.requestFocus(); addChatMessage("اكتب اسم الشارع أو المنطقة اللي بدك تنطلق منها.", false); return;
+            addChatMessage(label, true); flowStepId = "pickup"; inputField.setHint(labelFor("LBL_DORA_ENTER_PICKUP_LOCATION", "اكتب موقع الانطلاق")); inputField.requestFocus(); addChatMessage("اكتب اسم الشارع أو المنطقة اللي بدك تنطلق منها.", false); return;
         }
         if ("open_destination_picker".equals(action)) {
-            addChatMessage(label, true); currentStep2 = "destination"; inputField.setHint(labelFor("LBL_DORA_ENTER_DESTINATION_LOCATION", "اكتب الوجهة")); inputField.requestFocus(); addChatMessage("اكتب اسم المكان أو المنطقة اللي حابب تروح عليها.", false); return;
+            addChatMessage(label, true); flowStepId = "destination"; inputField.setHint(labelFor("LBL_DORA_ENTER_DESTINATION_LOCATION", "اكتب الوجهة")); inputField.requestFocus(); addChatMessage("اكتب اسم المكان أو المنطقة اللي حابب تروح عليها.", false); return;
         }
         if ("select_transport".equals(action)) {
             String value = choice.optString("value");
@@ -2160,7 +2159,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         if (!pickupAddress.isEmpty() && !destinationAddress.isEmpty()) {
             result.putExtra("dora_pickup_address", pickupAddress); result.putExtra("dora_pickup_latitude", pickupLatitude); result.putExtra("dora_pickup_longitude", pickupLongitude);
             result.putExtra("dora_destination_address", destinationAddress); result.putExtra("dora_destination_latitude", destinationLatitude); result.putExtra("dora_destination_longitude", destinationLongitude);
-            result.putExtra("dora_transport", transport); result.putExtra("dora_vehicle_id", bidNote); result.putExtra("dora_vehicle_name", selectedVehicleName); result.putExtra("dora_estimated_fare", destinationQuery); result.putExtra("dora_confirmed_in_chat", true);
+            result.putExtra("dora_transport", transport); result.putExtra("dora_vehicle_id", selectedVehicleTypeId); result.putExtra("dora_vehicle_name", selectedVehicleName); result.putExtra("dora_estimated_fare", priceLabel); result.putExtra("dora_confirmed_in_chat", true);
             // Schedule extras need both the flag and a calendar.
             if (scheduled && scheduleCalendar != null) {
                 result.putExtra("dora_scheduled_ride", true); result.putExtra("dora_scheduled_date_time", Utils.convertDateToFormat(DateTimeUtils.serverDateTimeFormat, scheduleCalendar.getTime())); result.putExtra("dora_scheduled_label", formatSelectedDateTime());
@@ -2249,7 +2248,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
      */
     public final void showPickupChoices(boolean isBid) {
         awaitingChoice = true;
-        bidMode2 = isBid;
+        preferBid = isBid;
         destinationAddress = "";
         destinationLatitude = "";
         destinationLongitude = "";
@@ -2360,7 +2359,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // A ride flow is already open; tell the voice assistant not to start a new one
         DoraRealtimeVoiceService.context(this,
                 "\u0645\u0633\u0627\u0631 \u0627\u0644\u0631\u062d\u0644\u0629 \u0645\u0641\u062a\u0648\u062d \u0628\u0627\u0644\u0641\u0639\u0644 \u0639\u0646\u062f \u062e\u0637\u0648\u0629 "
-                + currentStep2
+                + flowStepId
                 + ". \u0644\u0627 \u062a\u0628\u062f\u0623 \u0637\u0644\u0628\u0627\u064b \u062c\u062f\u064a\u062f\u0627\u064b.");
     }
 
@@ -2763,7 +2762,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             question.append(". ");
         }
         // Keeps a reference to the newest suggestion list.
-        chatContainer2 = suggestionContainer;
+        latestSuggestionList = suggestionContainer;
         chatContainer.addView(suggestionContainer, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -3032,8 +3031,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             addChatMessage("بدي عدّل الوقت", true);
         }
         // The previous time cannot be confirmed until a new hour is parsed.
-        canConfirm = false;
-        currentStep2 = "schedule_time";
+        scheduleTimeChosen = false;
+        flowStepId = "schedule_time";
         addChatMessage("قلي الوقت الجديد، مثلاً 7 و20، 7 وربع، 7 ونص، أو 7 إلا ربع.", false);
     }
 
@@ -3042,7 +3041,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         return DoraRideLanguageNormalizer.fromText(text, rideDraft).intent == DoraRideDraft.Intent.CREATE_RIDE;
     }
 
-    public final void onActionClicked(View button)
+    public final void onAttachClicked(View button)
     {
         pickImage();
     }
@@ -3060,7 +3059,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             return false;
         }
         // Past this point the text counts as scheduling, and the method returns true even if no
-        // hour is found. In that case canConfirm is left unchanged.
+        // hour is found. In that case scheduleTimeChosen is left unchanged.
         scheduled = true;
         ensureDefaultSchedule();
         // "بعد بكرا" contains "بكرا", so it must be tested first or it would get an offset of 1.
@@ -3143,10 +3142,10 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             }
             scheduleCalendar.set(Calendar.HOUR_OF_DAY, parsedHour);
             scheduleCalendar.set(Calendar.MINUTE, parsedMinute);
-            canConfirm = true;
+            scheduleTimeChosen = true;
         }
         // True means the text was treated as a time request, not that a time was set. Only
-        // canConfirm shows that a time was set.
+        // scheduleTimeChosen shows that a time was set.
         return true;
     }
 
@@ -3160,7 +3159,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // the ride must be more than 15 minutes and less than 4320 minutes (72 hours) from now.
         if (selectedTime - currentTime > TimeUnit.MINUTES.toMillis(minimumHours) && selectedTime - currentTime < TimeUnit.MINUTES.toMillis(maximumHours))
         {
-            currentStep2 = "schedule_confirm";
+            flowStepId = "schedule_confirm";
             DoraAssistantActivity activity = this;
             showChoiceButtons("تمام، بدك الرحلة " + formatSelectedDateTime() + "؟", new String[]{"إي، ثبتي الموعد", "لا، بدي عدّل الوقت"},
                     new Runnable[]{() ->
@@ -3174,8 +3173,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         }
         else
         {
-            // A time outside the window clears bidMode before the user picks again.
-            bidMode = false;
+            // A time outside the window clears scheduleDayChosen before the user picks again.
+            scheduleDayChosen = false;
             addChatMessage("هالوقت مو ضمن مدة الحجز المسموحة. اختار يوم ووقت مناسبين.", false);
             continueScheduling();
         }
@@ -3194,10 +3193,10 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         HashMap<String, String> place = new HashMap<>(placeSuggestions.get(index));
         // Captured before any asynchronous work: a place picked while the pickup is the step asked
         // for is the pickup.
-        boolean isPickup = "pickup".equals(currentStep2);
-        if (chatContainer2 != null)
+        boolean isPickup = "pickup".equals(flowStepId);
+        if (latestSuggestionList != null)
         {
-            setLayoutEnabled(chatContainer2, false);
+            setLayoutEnabled(latestSuggestionList, false);
         }
         String address = valueOrDefault(place.get("description"), valueOrDefault(place.get("main_text"), "العنوان المختار"));
         if (showUserMessage)
@@ -3271,12 +3270,12 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     {
         // Disables the old list before dropping the reference, so its buttons cannot select from
         // the cleared suggestions.
-        if (chatContainer2 != null)
+        if (latestSuggestionList != null)
         {
-            setLayoutEnabled(chatContainer2, false);
+            setLayoutEnabled(latestSuggestionList, false);
         }
         placeSuggestions.clear();
-        chatContainer2 = null;
+        latestSuggestionList = null;
         voiceActive = false;
     }
 
@@ -3689,7 +3688,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // of running askDestination.
         actionsEnabled = true;
         awaitingChoice = true;
-        currentStep2 = "destination";
+        flowStepId = "destination";
         updateTripProgress(1);
         // A destination already heard earlier starts the place search directly instead of asking
         // again.
@@ -3741,7 +3740,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         } else if (actionsEnabled) {
             showTripStep(fallbackSlot);
         } else {
-            showPickupChoices(bidMode2);
+            showPickupChoices(preferBid);
         }
     }
 
@@ -3764,7 +3763,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         pendingStep = 0;
         actionsEnabled = false;
         currentStep = "";
-        bidNote = "";
+        selectedVehicleTypeId = "";
         selectedVehicleName = "";
         fareText = "";
         vehicleImageUrl = "";
@@ -3801,7 +3800,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         showServiceChoices();
     }
 
-    public final void onActionClicked2(View view) {
+    public final void onDirectChatClicked(View view) {
         startGeneralChat();
     }
 
@@ -3817,7 +3816,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             // missing, and the flow waits on ASK_NEGOTIATION_PRICE.
             confirmButton.setEnabled(false);
             optionsPanel.setVisibility(View.GONE);
-            currentStep2 = "negotiation_price";
+            flowStepId = "negotiation_price";
             rideOrchestrator.setPendingAction(DoraRideDraft.PendingActionType.ASK_NEGOTIATION_PRICE);
             actionsEnabled = true;
             addChatMessage("قديش حابب تعرض للسائق؟", false);
@@ -3833,7 +3832,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         destinationAddress = valueOrDefault(rideDraft.destinationAddress, destinationAddress);
         destinationLatitude = rideDraft.destinationLatitude == null ? destinationLatitude : String.valueOf(rideDraft.destinationLatitude);
         destinationLongitude = rideDraft.destinationLongitude == null ? destinationLongitude : String.valueOf(rideDraft.destinationLongitude);
-        bidNote = valueOrDefault(rideDraft.vehicleTypeId, bidNote);
+        selectedVehicleTypeId = valueOrDefault(rideDraft.vehicleTypeId, selectedVehicleTypeId);
         fareText = valueOrDefault(rideDraft.estimatedPrice, fareText);
         routePolyline = valueOrDefault(rideDraft.polyline, routePolyline);
         distance = rideDraft.distance == null ? distance : rideDraft.distance;
@@ -3857,7 +3856,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         confirmButton.setText(labelFor("LBL_DORA_CONFIRM_CODE", "تأكيد الطلب"));
         // Confirm is enabled only when the quote is ready, distance and duration are positive, and
         // both the vehicle type id and the price are non-empty.
-        confirmButton.setEnabled(rideDraft.status == DoraRideDraft.Status.QUOTE_READY && distance > 0d && duration > 0 && !bidNote.isEmpty() && !fareText.isEmpty());
+        confirmButton.setEnabled(rideDraft.status == DoraRideDraft.Status.QUOTE_READY && distance > 0d && duration > 0 && !selectedVehicleTypeId.isEmpty() && !fareText.isEmpty());
         // A disabled button is dimmed to 0.45 opacity.
         confirmButton.setAlpha(confirmButton.isEnabled() ? 1f : 0.45f);
         optionsPanel.setVisibility(View.VISIBLE);
@@ -3927,12 +3926,12 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         if (isFinishing() || isDestroyed() || requestId != cancelCounter || !rideOrchestrator.isCurrentVersion(version)) {
             // Clear the pending quote marker only when it belongs to this response, so a newer
             // quote that is still in flight stays marked as pending.
-            if (activeRequestId2 == version) {
-                activeRequestId2 = -1L;
+            if (quoteVersionInFlight == version) {
+                quoteVersionInFlight = -1L;
             }
             return;
         }
-        activeRequestId2 = -1L;
+        quoteVersionInFlight = -1L;
         showInputHint(false, null);
         try {
             JSONObject r = new JSONObject(responseString);
@@ -3961,9 +3960,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     }
 
     public final void showTripStep(String stepId) {
-        // The step id is recorded before the lookup, so currentStep2 holds the requested id even
+        // The step id is recorded before the lookup, so flowStepId holds the requested id even
         // when the step is missing.
-        currentStep2 = stepId;
+        flowStepId = stepId;
         JSONObject step = findStepById(stepId);
         if (step == null) {
             actionsEnabled = false;
@@ -4001,7 +4000,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         String prompt;
         // bid_prompt is used only for the request_mode step in bid mode, with prompt as the
         // fallback.
-        if (bidMode2 && "request_mode".equals(step.optString("id"))) {
+        if (preferBid && "request_mode".equals(step.optString("id"))) {
             prompt = valueOrDefault(step.optString("bid_prompt"), step.optString("prompt"));
         } else {
             prompt = valueOrDefault(step.optString("prompt"), "اختر أحد الخيارات");
@@ -4074,7 +4073,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         }
         transport = isMotorcycle ? "motor" : "car";
         pendingAction = isNegotiation ? "prepare_bid" : "prepare_ride";
-        currentStep2 = "summary";
+        flowStepId = "summary";
         Log.d("DORA_RIDE_PREP", "serviceCategory=" + serviceCategory + " draftVersion=" + rideDraft.version);
         // A missing summary step falls back to an empty object, so requestDirections never
         // receives null.
@@ -4162,24 +4161,24 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
      * Once all three are chosen, it confirms the window.
      */
     public final void continueScheduling() {
-        if (!bidMode) {
-            currentStep2 = "schedule_day";
+        if (!scheduleDayChosen) {
+            flowStepId = "schedule_day";
             showChoiceButtons("بدك الرحلة اليوم ولا بكرا؟",
                     new String[]{"اليوم", "بكرا", "بعد بكرا"},
-                    new Runnable[]{this::showFirstStep, this::showSecondStep, this::showSecondPanel});
+                    new Runnable[]{this::selectToday, this::selectTomorrow, this::selectDayAfterTomorrow});
             respondByVoice("بدك الرحلة اليوم، بكرا، ولا بعد بكرا؟");
             return;
         }
         if (!periodChosen) {
-            currentStep2 = "schedule_period";
+            flowStepId = "schedule_period";
             showChoiceButtons("بدك ياها الصبح ولا المسا؟",
                     new String[]{"الصبح", "المسا"},
                     new Runnable[]{this::collapseVehicleTray, this::expandVehicleTray});
             respondByVoice("بدك ياها الصبح ولا المسا؟");
             return;
         }
-        if (!canConfirm) {
-            currentStep2 = "schedule_time";
+        if (!scheduleTimeChosen) {
+            flowStepId = "schedule_time";
             addChatMessage("أي ساعة بالضبط؟ قلي مثلاً 7، 7 وربع، 7 ونص، 7 إلا ربع، أو 7 و20.", false);
             respondByVoice("أي ساعة بالضبط؟");
             return;
@@ -4219,13 +4218,13 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 
         vehicleOptions = vehicles;
         draftJson = draft;
-        estimatedFare = km;
+        routeDistanceKm = km;
         duration = min;
         // Leftover selection state from an earlier quote is cleared, and confirm stays disabled
         // until a vehicle is selected.
-        bidNote = "";
+        selectedVehicleTypeId = "";
         selectedVehicleName = "";
-        destinationQuery = "";
+        priceLabel = "";
         vehicleImageUrl = "";
         advantageText = "";
         confirmButton.setEnabled(false);
@@ -4247,7 +4246,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         chipScrollView.setVisibility(View.VISIBLE);
         optionsPanel.setVisibility(View.VISIBLE);
 
-        currentStep2 = "vehicle_choice";
+        flowStepId = "vehicle_choice";
         actionsEnabled = true;
 
         // The first option is selected automatically
@@ -4315,7 +4314,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         }
         if (!Objects.equals(previousPrice, rideDraft.offeredPrice)) {
             if (draftJson != null) {
-                renderRideSummary(draftJson, estimatedFare, duration);
+                renderRideSummary(draftJson, routeDistanceKm, duration);
             }
         }
     }
@@ -4410,7 +4409,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         // work and must not be handled as anything else.
         if (!DoraRidePreparationCoordinator.isValidCoordinatePair(parseCoordinate(latitude), parseCoordinate(longitude))) {
             addChatMessage(home ? "ما عندك عنوان بيت محفوظ. لوين حابب تروح؟" : "ما عندك عنوان شغل محفوظ. لوين حابب تروح؟", false);
-            currentStep2 = "destination";
+            flowStepId = "destination";
             inputField.setHint(labelFor("LBL_DORA_WHERE_TO_HINT", "وين حابب تروح؟"));
             return true;
         }
@@ -4428,16 +4427,16 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         holder.addView(robot, new FrameLayout.LayoutParams(dpToPx(size), dpToPx(size), Gravity.CENTER));
         // Floats from 2dp down to -3dp and back every 2.1s, while the alpha pulses every 1.8s. The
         // different periods keep the two motions out of step.
-        ObjectAnimator float2 = ObjectAnimator.ofFloat(holder, View.TRANSLATION_Y, dpToPx(2), -dpToPx(3), dpToPx(2));
-        float2.setDuration(2100);
-        float2.setRepeatCount(ObjectAnimator.INFINITE);
-        float2.start();
+        ObjectAnimator floatAnimator = ObjectAnimator.ofFloat(holder, View.TRANSLATION_Y, dpToPx(2), -dpToPx(3), dpToPx(2));
+        floatAnimator.setDuration(2100);
+        floatAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        floatAnimator.start();
         ObjectAnimator alpha = ObjectAnimator.ofFloat(robot, View.ALPHA, 0.82f, 1f, 0.82f);
         alpha.setDuration(1800);
         alpha.setRepeatCount(ObjectAnimator.INFINITE);
         alpha.start();
         // Both animators repeat forever, so they are kept here to be cancelled later.
-        runningAnimators.add(float2);
+        runningAnimators.add(floatAnimator);
         runningAnimators.add(alpha);
         holder.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
@@ -4446,9 +4445,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                float2.cancel();
+                floatAnimator.cancel();
                 alpha.cancel();
-                runningAnimators.remove(float2);
+                runningAnimators.remove(floatAnimator);
                 runningAnimators.remove(alpha);
                 holder.removeOnAttachStateChangeListener(this);
             }
@@ -4473,7 +4472,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         action.run();
     }
 
-    public final void requestQuote(JSONObject place, double distance, double duration, int seats, long requestId) {
+    public final void requestQuote(JSONObject place, double distance, double duration, int counter, long version) {
         String blockReason = getQuoteBlockReason(true);
         if (blockReason != null) {
             Log.d("RIDE_ASSISTANT", buildSessionSummary(blockReason));
@@ -4481,16 +4480,16 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             handleEngineResult(rideEngine.refreshState());
             return;
         }
-        // A quote for the same request id is already on its way, and sending it again would only
+        // A quote for the same draft version is already on its way, and sending it again would only
         // duplicate the reply.
-        if (activeRequestId2 == requestId) {
+        if (quoteVersionInFlight == version) {
             logRidePipeline("QUOTE_REQUEST_SKIPPED", "reason=SAME_DRAFT_ALREADY_IN_FLIGHT");
             return;
         }
         // The counter value travels with the callback, so the response handler can recognise
         // replies that were overtaken by a newer request.
-        final int myVersion = ++cancelCounter;
-        activeRequestId2 = requestId;
+        final int requestId = ++cancelCounter;
+        quoteVersionInFlight = version;
         // A draft that already has a quote gets the "updating" hint instead of the first-time one.
         showInputHint(true, rideDraft.quoteCreatedAt > 0 ? "عم حدّث السعر..." : "عم حضرلك السعر...");
         HashMap<String, Object> data = buildRequestParams("doraAiQuote");
@@ -4505,14 +4504,14 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         data.put("request_mode", "prepare_bid".equals(pendingAction) ? "bid" : "normal");
         Log.d("RIDE_ASSISTANT", buildSessionSummary("QUOTE_REQUEST_ALLOWED") + " endpoint=doraAiQuote transport=" + data.get("transport") + " requestMode=" + data.get("request_mode"));
         logRidePipeline("QUOTE_REQUEST_SENT", "distance=" + distance + " duration=" + duration + " transport=" + transport + " mode=" + data.get("request_mode"));
-        trackTask(ApiTask.execute(new ApiBuilder(data).setLoader(false), (response, file) -> handleQuoteResponse(myVersion, requestId, place, response, file)));
+        trackTask(ApiTask.execute(new ApiBuilder(data).setLoader(false), (response, file) -> handleQuoteResponse(requestId, version, place, response, file)));
     }
 
     public final void requestCurrentLocation() {
         // The waiting state is set before the permission check so that either path resumes the
         // same request.
         waitingForLocation = true;
-        currentStep2 = "waiting_for_location";
+        flowStepId = "waiting_for_location";
         rideOrchestrator.markWaitingForLocation();
         logPrepareState("waiting_for_location");
         inputField.setHint(labelFor("LBL_DORA_WAITING_CURRENT_LOCATION", "بانتظار موقعك الحالي"));
@@ -4531,7 +4530,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         }
     }
 
-    public final void deleteConversation2() {
+    public final void sendDeleteConversation() {
         HashMap<String, Object> data = buildRequestParams("doraAiDeleteConversation");
         data.put("conversation_id", conversationId);
         progressBar.setVisibility(View.VISIBLE);
@@ -4553,9 +4552,9 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     public final void resetRideState() {
         scheduled = false;
         scheduleCalendar = null;
-        bidMode = false;
+        scheduleDayChosen = false;
         periodChosen = false;
-        canConfirm = false;
+        scheduleTimeChosen = false;
         lastPrompt = "";
     }
 
@@ -4623,14 +4622,14 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 		}
 		awaitingInput = false;
 		if (vehicleOptions.length() > 0 && draftJson != null) {
-			showVehicleOptions(draftJson, vehicleOptions, estimatedFare, duration);
-		} else if (actionsEnabled && !currentStep2.isEmpty()) {
-			showTripStep(currentStep2);
+			showVehicleOptions(draftJson, vehicleOptions, routeDistanceKm, duration);
+		} else if (actionsEnabled && !flowStepId.isEmpty()) {
+			showTripStep(flowStepId);
 		} else if (awaitingChoice) {
 			if (pendingStep == 2) {
 				askDestination();
 			} else {
-				showPickupChoices(bidMode2);
+				showPickupChoices(preferBid);
 			}
 		}
 	}
@@ -4669,7 +4668,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 		findViewById(R.id.doraHistoryButton).setOnClickListener(this::onFirstActionClick);
 		sendButton.setOnClickListener(this::onSubmitClick);
 		voiceButton.setOnClickListener(this::openRealtimeVoice);
-		attachButton.setOnClickListener(this::onActionClicked);
+		attachButton.setOnClickListener(this::onAttachClicked);
 
 		inputField.setSingleLine(false);
 		inputField.setImeOptions(EditorInfo.IME_ACTION_SEND);
@@ -4740,8 +4739,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 		outState.putBoolean(STATE_SERVER_FLOW, actionsEnabled);
 		outState.putBoolean(STATE_RIDE_WIZARD, awaitingChoice);
 		outState.putInt(STATE_RIDE_STEP, pendingStep);
-		outState.putString(STATE_FLOW_STEP, currentStep2);
-		outState.putBoolean(STATE_PREFER_BID, bidMode2);
+		outState.putString(STATE_FLOW_STEP, flowStepId);
+		outState.putBoolean(STATE_PREFER_BID, preferBid);
 		outState.putString(STATE_PICKUP_ADDRESS, pickupAddress);
 		outState.putString(STATE_PICKUP_LAT, pickupLatitude);
 		outState.putString(STATE_PICKUP_LONG, pickupLongitude);
@@ -4753,12 +4752,12 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 		outState.putString(STATE_QUOTES, vehicleOptions.toString());
 		// An empty string stands for no draft; restoreState turns it back into null.
 		outState.putString(STATE_QUOTE_STEP, draftJson == null ? "" : draftJson.toString());
-		outState.putDouble(STATE_DISTANCE, estimatedFare);
+		outState.putDouble(STATE_DISTANCE, routeDistanceKm);
 		outState.putInt(STATE_DURATION, duration);
 		outState.putBoolean(STATE_SCHEDULED, scheduled);
-		outState.putBoolean(STATE_SCHEDULE_DAY, bidMode);
+		outState.putBoolean(STATE_SCHEDULE_DAY, scheduleDayChosen);
 		outState.putBoolean(STATE_SCHEDULE_PERIOD, periodChosen);
-		outState.putBoolean(STATE_SCHEDULE_TIME, canConfirm);
+		outState.putBoolean(STATE_SCHEDULE_TIME, scheduleTimeChosen);
 		// Zero means no schedule; restoreState rebuilds the calendar only for a positive value.
 		outState.putLong(STATE_SCHEDULE_MILLIS, scheduleCalendar == null ? 0 : scheduleCalendar.getTimeInMillis());
 		// The conversation id is copied into the draft before it is serialised, so the saved draft
@@ -4775,8 +4774,8 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 		actionsEnabled = savedInstanceState.getBoolean(STATE_SERVER_FLOW, false);
 		awaitingChoice = savedInstanceState.getBoolean(STATE_RIDE_WIZARD, false);
 		pendingStep = savedInstanceState.getInt(STATE_RIDE_STEP, 0);
-		currentStep2 = valueOrDefault(savedInstanceState.getString(STATE_FLOW_STEP), "");
-		bidMode2 = savedInstanceState.getBoolean(STATE_PREFER_BID, false);
+		flowStepId = valueOrDefault(savedInstanceState.getString(STATE_FLOW_STEP), "");
+		preferBid = savedInstanceState.getBoolean(STATE_PREFER_BID, false);
 		pickupAddress = valueOrDefault(savedInstanceState.getString(STATE_PICKUP_ADDRESS), pickupAddress);
 		pickupLatitude = valueOrDefault(savedInstanceState.getString(STATE_PICKUP_LAT), pickupLatitude);
 		pickupLongitude = valueOrDefault(savedInstanceState.getString(STATE_PICKUP_LONG), pickupLongitude);
@@ -4785,12 +4784,12 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
 		destinationLongitude = valueOrDefault(savedInstanceState.getString(STATE_DEST_LONG), "");
 		transport = valueOrDefault(savedInstanceState.getString(STATE_TRANSPORT), "car");
 		pendingAction = valueOrDefault(savedInstanceState.getString(STATE_PREVIEW_ACTION), "");
-		estimatedFare = savedInstanceState.getDouble(STATE_DISTANCE, 0);
+		routeDistanceKm = savedInstanceState.getDouble(STATE_DISTANCE, 0);
 		duration = savedInstanceState.getInt(STATE_DURATION, 0);
 		scheduled = savedInstanceState.getBoolean(STATE_SCHEDULED, false);
-		bidMode = savedInstanceState.getBoolean(STATE_SCHEDULE_DAY, false);
+		scheduleDayChosen = savedInstanceState.getBoolean(STATE_SCHEDULE_DAY, false);
 		periodChosen = savedInstanceState.getBoolean(STATE_SCHEDULE_PERIOD, false);
-		canConfirm = savedInstanceState.getBoolean(STATE_SCHEDULE_TIME, false);
+		scheduleTimeChosen = savedInstanceState.getBoolean(STATE_SCHEDULE_TIME, false);
 		long scheduleMillis = savedInstanceState.getLong(STATE_SCHEDULE_MILLIS, 0);
 		if (scheduleMillis > 0) {
 			scheduleCalendar = Calendar.getInstance();
@@ -5237,7 +5236,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
     
     
 public final void promptPickupLocation() {
-    currentStep2 = "pickup";
+    flowStepId = "pickup";
     inputField.setHint(labelFor(
             "LBL_DORA_ENTER_PICKUP_LOCATION",
             "اكتب موقع الانطلاق"));
@@ -5430,9 +5429,9 @@ public final void onRouteDetailsLoaded(
     setLoading(false);
 
     if (routeHashMap == null) {
-        if (chatContainer2 != null) {
+        if (latestSuggestionList != null) {
             // Re-enables the suggestion list so the user can pick another entry.
-            setLayoutEnabled(chatContainer2, true);
+            setLayoutEnabled(latestSuggestionList, true);
         }
         addChatMessage("تعذر فتح تفاصيل هالعنوان. اختار اقتراح ثاني أو أعد البحث.", false);
         return;
@@ -5447,8 +5446,8 @@ public final void onRouteDetailsLoaded(
             || destinationLongitude.isEmpty()
             || "null".equalsIgnoreCase(destinationLatitude)
             || "null".equalsIgnoreCase(destinationLongitude)) {
-        if (chatContainer2 != null) {
-            setLayoutEnabled(chatContainer2, true);
+        if (latestSuggestionList != null) {
+            setLayoutEnabled(latestSuggestionList, true);
         }
         addChatMessage("تعذر تحديد إحداثيات هالعنوان. اختار اقتراح ثاني أو أعد البحث.", false);
         return;
@@ -5519,7 +5518,7 @@ public final void selectDate(int offsetDays) {
     scheduleCalendar.set(date.get(java.util.Calendar.YEAR),
             date.get(java.util.Calendar.MONTH),
             date.get(java.util.Calendar.DAY_OF_MONTH));
-    scheduled = true; bidMode = true;
+    scheduled = true; scheduleDayChosen = true;
     // Offset 0 and 1 get their own labels. Any other offset is labelled as the day after tomorrow.
     String dateName = offsetDays == 0 ? "اليوم"
             : offsetDays == 1 ? "بكرا"
@@ -5683,7 +5682,7 @@ public final void addPhotoMessage(final Bitmap bitmap) {
     }
 
     public final void onDialogConfirm(DialogInterface dialog, int which) {
-        deleteConversation2();
+        sendDeleteConversation();
     }
 
     public final void selectCarNegotiation() {
@@ -5753,7 +5752,7 @@ public final void addPhotoMessage(final Bitmap bitmap) {
         directChat.setCompoundDrawablePadding(dpToPx(9));
         directChat.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dora_direct_chat, 0, 0, 0);
         directChat.setBackgroundResource(R.drawable.bg_dora_direct_chat_button);
-        directChat.setOnClickListener(this::onActionClicked2);
+        directChat.setOnClickListener(this::onDirectChatClicked);
         LinearLayout.LayoutParams directChatParams = new LinearLayout.LayoutParams(-1, dpToPx(52));
         directChatParams.setMargins(dpToPx(3), dpToPx(5), dpToPx(3), dpToPx(3));
         panel.addView(directChat, directChatParams);
@@ -5822,7 +5821,7 @@ public final void addPhotoMessage(final Bitmap bitmap) {
         return bestScore >= 40 ? bestItem : null;
     }
 
-    public final void showFirstStep() {
+    public final void selectToday() {
         selectDate(0);
     }
 
@@ -5871,7 +5870,7 @@ public final void addPhotoMessage(final Bitmap bitmap) {
         if (next == DoraRideAssistantEngine.NextAction.ASK_DESTINATION) {
             actionsEnabled = true;
             awaitingChoice = true;
-            currentStep2 = "destination";
+            flowStepId = "destination";
             inputField.setHint(labelFor(LABEL_DORA_WHERE_TO_HINT, LABEL_DORA_WHERE_TO_HINT_FALLBACK));
             rideOrchestrator.setPendingAction(DoraRideDraft.PendingActionType.NONE);
             addChatMessage("لوين بدك تروح؟", false);
@@ -5936,7 +5935,7 @@ public final void addPhotoMessage(final Bitmap bitmap) {
         return null;
     }
 
-    public final void showSecondStep() {
+    public final void selectTomorrow() {
         selectDate(1);
     }
 

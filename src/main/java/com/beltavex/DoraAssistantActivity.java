@@ -1169,7 +1169,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
         priceLabel = quote.optString("fare") + " " + quote.optString("currency");
         vehicleImageUrl = quote.optString("image_url");
         advantageText = valueOrDefault(quote.optString("advantage"), describeVehicleCategory(quote));
-        rideOrchestrator.setQuoteSnapshot(selectedVehicleTypeId, fare, (double) length, routePolyline, priceLabel, quote.optString("currency"));
+        rideOrchestrator.setQuoteSnapshot(selectedVehicleTypeId, fare, length, routePolyline, priceLabel, quote.optString("currency"));
         logPrepareState("quote_ready");
         logRidePipeline("QUOTE_READY", "availableVehicles=" + vehicleOptions.length()
                 + " selectedVehicleId=" + selectedVehicleTypeId
@@ -2736,8 +2736,7 @@ public class DoraAssistantActivity extends ParentActivity implements DoraRealtim
             String title = valueOrDefault(mainText, valueOrDefault(description, "\u0639\u0646\u0648\u0627\u0646 " + (i + 1)));
             String subtitle = valueOrDefault(place.get("secondary_text"), "");
             String label = (i + 1) + ". " + title + (subtitle.isEmpty() ? "" : "\n" + subtitle);
-            View risaleView = LayoutInflater.from(this).inflate(R.layout.item_dora_choice, suggestionContainer, false);
-            Button optionButton = (Button) risaleView;
+            Button optionButton = (Button) LayoutInflater.from(this).inflate(R.layout.item_dora_choice, suggestionContainer, false);
             optionButton.setAllCaps(false);
             optionButton.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             optionButton.setText(label);

@@ -38,9 +38,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
                 // A home fragment with a live binding supplies its own main area and is resumed so
                 // it reloads; fragment 23 wins if both exist.
-                if (currentActObj.homeDynamic_23_fragment != null && currentActObj.homeDynamic_23_fragment.binding != null) {
-                    mainAreaView = currentActObj.homeDynamic_23_fragment.binding.screen23MainArea;
-                    currentActObj.homeDynamic_23_fragment.onResume();
+                if (currentActObj.homeDynamicFragment != null && currentActObj.homeDynamicFragment.binding != null) {
+                    mainAreaView = currentActObj.homeDynamicFragment.binding.screen23MainArea;
+                    currentActObj.homeDynamicFragment.onResume();
                 } else if (currentActObj.homeDynamic_24_fragment != null && currentActObj.homeDynamic_24_fragment.binding != null) {
                     mainAreaView = currentActObj.homeDynamic_24_fragment.binding.screen23MainArea;
                     currentActObj.homeDynamic_24_fragment.onResume();

@@ -56,7 +56,7 @@ public class UberXHomeActivity extends ParentActivity implements GeoMapLoader.On
     /** The fix that mSelectedAddress was looked up for. */
     public Location addressFix;
     /** The 23 home design has no layout in this build: this stays null and the 24 home is used. */
-    public HomeDynamic_24_Fragment homeDynamic_23_fragment;
+    public HomeDynamic_24_Fragment homeDynamicFragment;
     public HomeDynamic_24_Fragment homeDynamic_24_fragment;
     public MyBookingFragment myBookingFragment;
     public MyWalletFragment myWalletFragment;

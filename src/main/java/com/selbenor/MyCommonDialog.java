@@ -154,7 +154,7 @@ public class MyCommonDialog {
     }
 
 
-    public static void showAuthDialog(@NonNull ParentActivity parentActivity, @NonNull GeneralFunctions generalFunctions, String totalPrice, String accountId, String token, boolean doAlllowTip) {
+    public static void showAuthDialog(@NonNull ParentActivity parentActivity, @NonNull GeneralFunctions generalFunctions, String totalPrice, String accountId, String token, boolean doAllowTip) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(parentActivity);
         AuthDialogLayoutBinding authDialogLayoutBinding = AuthDialogLayoutBinding.inflate(LayoutInflater.from(parentActivity));
         bottomSheetDialog.setContentView(authDialogLayoutBinding.getRoot());
@@ -176,7 +176,7 @@ public class MyCommonDialog {
                 // payment authorisation as confirmed.
                 mContext1.authCaptureConfirmed_retry = true;
                 mContext1.authCaptureConfirmed = true;
-                mContext1.sendRequestToDrivers(accountId, token, doAlllowTip);
+                mContext1.sendRequestToDrivers(accountId, token, doAllowTip);
             }
         });
         authDialogLayoutBinding.closeBtn.setOnClickListener(view -> {

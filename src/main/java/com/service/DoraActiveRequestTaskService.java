@@ -192,7 +192,7 @@ public class DoraActiveRequestTaskService extends Service {
      * Disarms on any response, success or not. The stored snapshot is cleared only when the
      * response passes the action check.
      */
-    public final void onCancelResponse(String responseString, File donwloadedFile) {
+    public final void onCancelResponse(String responseString, File downloadedFile) {
         pendingTask = null;
         if (Utils.checkText(responseString)
                 && GeneralFunctions.checkDataAvail(Utils.action_str, responseString)) {

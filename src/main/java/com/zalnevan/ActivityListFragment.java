@@ -381,7 +381,7 @@ public class ActivityListFragment extends BaseFragment {
         scheduleDialog.showPreferenceDialog(LngUtils.getLblVal("LBL_SCHEDULE"), LngUtils.getLblVal("LBL_SET"), LngUtils.getLblVal("LBL_CANCEL_TXT"), bookingId, false, Calendar.getInstance());
     }
 
-    private void onScheduleSelected(String selectedDateTime, Date dateOfCalender, String iCabBookingId) {
+    private void onScheduleSelected(String selectedDateTime, Date dateOfCalendar, String iCabBookingId) {
         // The first attempt sends eConfirmByUser "No". A surge reply then asks the user, and
         // accepting resends with "Yes".
         updateBookingDate(iCabBookingId, selectedDateTime, "No");

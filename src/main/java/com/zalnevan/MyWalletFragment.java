@@ -635,7 +635,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
 
     final String defaultAmount = AutoFitEditText.convertCommaToDecimal("0.00", false);
 
-    public void mangePluseView(final AutoFitEditText amountBox) {
+    public void managePlusView(final AutoFitEditText amountBox) {
 
         if (Utils.checkText(amountBox)) {
             double amount = GeneralFunctions.parseDoubleValue(0.0, amountBox.getTxt());
@@ -648,7 +648,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
 
     }
 
-    public void mangeMinusView(AutoFitEditText amountBox) {
+    public void manageMinusView(AutoFitEditText amountBox) {
         if (Utils.checkText(amountBox)) {
             double amount = GeneralFunctions.parseDoubleValue(0.0, amountBox.getTxt());
 
@@ -807,12 +807,12 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
 
         addImageView.setOnClickListener(view -> {
 
-            mangePluseView(amountBox);
+            managePlusView(amountBox);
         });
 
         minusImageView.setOnClickListener(view -> {
 
-            mangeMinusView(amountBox);
+            manageMinusView(amountBox);
         });
 
         addMoneybtn1.setOnClickListener(view -> {

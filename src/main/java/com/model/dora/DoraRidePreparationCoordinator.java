@@ -105,7 +105,7 @@ public final class DoraRidePreparationCoordinator {
     /** True for a single suggestion, or when the normalized non-empty texts are equal. */
     public static boolean shouldAutoSelectDestination(
             String suggestedMainText,
-            String userQuestText,
+            String userText,
             int suggestionCount) {
         // A single suggestion is taken whatever the texts say. Otherwise, blank texts never count
         // as a match.
@@ -113,8 +113,8 @@ public final class DoraRidePreparationCoordinator {
             return true;
         }
         String suggested = normalizeText(suggestedMainText);
-        String quest = normalizeText(userQuestText);
-        return !suggested.isEmpty() && suggested.equals(quest);
+        String typed = normalizeText(userText);
+        return !suggested.isEmpty() && suggested.equals(typed);
     }
 
     /** Only the response whose version == latestVersion is accepted. */

@@ -47,7 +47,7 @@ public abstract class BaseDotsIndicator extends LinearLayout {
                 showScroll(selectedPosition, nextPosition, offset);
             }
         };
-        viewPager.addOnPageChangeListener(new BaseDotsIndicator$setViewPager$2$addOnPageChangeListener$1(helper));
+        viewPager.addOnPageChangeListener(new DotsPageChangeListener(helper));
         if (count > 0) {
             helper.onPageScrolled(viewPager.getCurrentItem(), 0f);
         }

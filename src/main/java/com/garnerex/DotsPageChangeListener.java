@@ -2,8 +2,8 @@ package com.garnerex;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class BaseDotsIndicator$setViewPager$2$addOnPageChangeListener$1 implements ViewPager.OnPageChangeListener {
-    public final OnPageChangeListenerHelper $helper;
+public final class DotsPageChangeListener implements ViewPager.OnPageChangeListener {
+    public final OnPageChangeListenerHelper helper;
 
     @Override
     public void onPageScrollStateChanged(int i) {
@@ -13,8 +13,8 @@ public final class BaseDotsIndicator$setViewPager$2$addOnPageChangeListener$1 im
     public void onPageSelected(int i) {
     }
 
-    public BaseDotsIndicator$setViewPager$2$addOnPageChangeListener$1(OnPageChangeListenerHelper onPageChangeListenerHelper) {
-        this.$helper = onPageChangeListenerHelper;
+    public DotsPageChangeListener(OnPageChangeListenerHelper onPageChangeListenerHelper) {
+        this.helper = onPageChangeListenerHelper;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class BaseDotsIndicator$setViewPager$2$addOnPageChangeListener$1 im
      */
     @Override
     public void onPageScrolled(int i, float f, int i2) {
-        this.$helper.onPageScrolled(i, f);
+        this.helper.onPageScrolled(i, f);
     }
 }

@@ -56,8 +56,8 @@ public class ApiTask {
                 String body = "";
                 try {
                     body = response.isSuccessful() && response.body() != null ? response.body().string() : "";
-                } catch (IOException e) {
-                    body = "";
+                } catch (IOException ignored) {
+                    // An unreadable body is delivered as a failed request: an empty reply.
                 } finally {
                     response.close();
                 }

@@ -114,8 +114,8 @@ public class GoogleService {
                 String body = null;
                 try {
                     body = response.isSuccessful() && response.body() != null ? response.body().string() : null;
-                } catch (IOException e) {
-                    body = null;
+                } catch (IOException ignored) {
+                    // An unreadable body is handled as no body: a FAIL result.
                 } finally {
                     response.close();
                 }

@@ -93,16 +93,21 @@ public class PhoneWalkTest {
         assertTrue(name(control) + " is not shown", control.isShown());
         control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
         frame();
-        int[] at = new int[2];
-        control.getLocationOnScreen(at);
+        Rect place = inWindow(control);
         View root = control.getRootView();
-        int[] rootAt = new int[2];
-        root.getLocationOnScreen(rootAt);
         assertTrue(name(control) + " is 0 px", control.getWidth() > 0 && control.getHeight() > 0);
-        assertTrue(name(control) + " is off the screen at " + at[0] + "," + at[1], at[0] >= rootAt[0] && at[1] >= rootAt[1]
-                && at[0] + control.getWidth() <= rootAt[0] + Math.min(root.getWidth(), 360)
-                && at[1] + control.getHeight() <= rootAt[1] + Math.min(root.getHeight(), 740));
+        assertTrue(name(control) + " is off the screen at " + place.left + "," + place.top, place.left >= 0 && place.top >= 0
+                && place.right <= Math.min(root.getWidth(), 360) && place.bottom <= Math.min(root.getHeight(), 740));
         return control;
+    }
+
+    /** The control's place in its window. */
+    private static Rect inWindow(View control) {
+        int[] at = new int[2], rootAt = new int[2];
+        control.getLocationOnScreen(at);
+        control.getRootView().getLocationOnScreen(rootAt);
+        int left = at[0] - rootAt[0], top = at[1] - rootAt[1];
+        return new Rect(left, top, left + control.getWidth(), top + control.getHeight());
     }
 
     private static void shown(Activity screen, int... ids) {
@@ -113,13 +118,9 @@ public class PhoneWalkTest {
 
     /** A finger down and up at the given fraction of the control's width, through its window, as on a screen. */
     private static void touch(View control, float fraction) {
-        shown(control);
-        int[] at = new int[2];
-        control.getLocationOnScreen(at);
+        Rect place = inWindow(shown(control));
+        float x = place.left + control.getWidth() * fraction, y = place.exactCenterY();
         View root = control.getRootView();
-        int[] rootAt = new int[2];
-        root.getLocationOnScreen(rootAt);
-        float x = at[0] - rootAt[0] + control.getWidth() * fraction, y = at[1] - rootAt[1] + control.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);

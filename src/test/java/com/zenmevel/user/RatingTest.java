@@ -168,17 +168,22 @@ public class RatingTest {
         assertEquals("5.0", trip.get("rating").getAsString());
     }
 
+    /** Submit, Give a tip, then Skip in the amount box: the rating is kept with no tip. */
+    void submitSkippingTheTipAmount(RatingActivity act) throws InterruptedException {
+        act.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.giveTipTxtArea).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
+        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
+        assertEquals(0.0, trip.get("fTipAmount").getAsDouble(), 0);
+    }
+
     /** Skip in the tip's amount box is no tip to collect: the rating is kept without one. */
     @Test
     public void skippingTheTipAmountSendsTheRating() throws Exception {
         RatingActivity act = open();
         rate(act.ratingBar, 1f);
         rate(act.safetyRatingBar, 1f);
-        act.submitButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.giveTipTxtArea).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
-        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
-        assertEquals(0.0, trip.get("fTipAmount").getAsDouble(), 0);
+        submitSkippingTheTipAmount(act);
     }
 
     @Test
@@ -193,11 +198,7 @@ public class RatingTest {
         box.findViewById(R.id.giveTipTxtArea).performClick();
         assertTrue(AppTestSupport.await(act.submitButton::isEnabled));
 
-        act.submitButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.giveTipTxtArea).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.skipTxtArea).performClick();
-        assertTrue(AppTestSupport.await(() -> trip.get("isRated").getAsString().equals("Yes")));
-        assertEquals(0.0, trip.get("fTipAmount").getAsDouble(), 0);
+        submitSkippingTheTipAmount(act);
     }
 
     @Test

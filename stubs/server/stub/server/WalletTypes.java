@@ -32,6 +32,11 @@ public final class WalletTypes {
     /** The display form of a row's date and time. */
     static final String DISPLAY_DATE_TIME = "dd MMM yyyy, hh:mm a";
 
+    /**
+     * Sender's member id → the verification code last handed out for its transfer.
+     */
+    private static final Map<String, String> verificationCodes = new HashMap<>();
+
     private static final Random random = new Random();
     private static int nextTransactionId = 1;
 
@@ -127,7 +132,8 @@ public final class WalletTypes {
     }
 
     /**
-     * Checks the transfer (recipient, amount, balance) and hands out a verification code.
+     * Checks the transfer (recipient, amount, balance) and hands out a verification code, which
+     * the transfer must bring back.
      */
     private static JsonObject verifyAmount(Map<String, String> params) {
         JsonObject refused = checkTransfer(params);
@@ -135,7 +141,9 @@ public final class WalletTypes {
             return refused;
         }
         JsonObject code = new JsonObject();
-        code.addProperty("verificationCode", String.valueOf(1000 + random.nextInt(9000)));
+        String verificationCode = String.valueOf(1000 + random.nextInt(9000));
+        verificationCodes.put(param(params, "fromUserId"), verificationCode);
+        code.addProperty("verificationCode", verificationCode);
         JsonObject reply = reply("1");
         reply.add("message", code);
         return reply;
@@ -143,13 +151,17 @@ public final class WalletTypes {
 
     /**
      * Moves the amount (in the sender's currency) from the sender's balance to the recipient's and
-     * records both sides.
+     * records both sides, once the sender's verification code matches; a code serves one transfer.
      */
     private static JsonObject transfer(Map<String, String> params) {
+        if (!param(params, "verificationCode").equals(verificationCodes.get(param(params, "fromUserId")))) {
+            return fail("LBL_VERIFICATION_CODE_INVALID");
+        }
         JsonObject refused = checkTransfer(params);
         if (refused != null) {
             return refused;
         }
+        verificationCodes.remove(param(params, "fromUserId"));
         JsonObject from = BackendServer.members.get(param(params, "fromUserId"));
         JsonObject to = BackendServer.members.get(param(params, "toUserId"));
         double dollars = parseDouble(param(params, "fAmount")) / BackendServer.amount(from, 1);

@@ -1161,6 +1161,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
             parameters.put("toUserId", toUserId);
             parameters.put("toUserType", toUserType);
             parameters.put("fAmount", amountBox.getTxt());
+            parameters.put("verificationCode", verificationCode);
         }
 
         ApiTask.execute(new ApiBuilder(parameters), (response, filePath) -> {
@@ -1388,6 +1389,7 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
         parameters.put("toUserId", toUserId);
         parameters.put("toUserType", toUserType);
         parameters.put("fAmount", amountBox.getTxt());
+        parameters.put("verificationCode", verificationCode);
 
         ApiTask.execute(new ApiBuilder(parameters), (response, filePath) -> {
             onSendMoneyResponse(response, filePath);

@@ -742,11 +742,9 @@ public class ActivityListFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
-            // Clears the list but loads with isLoadMore true. The request therefore carries the
-            // current nextPage and skips the skeleton and paging reset.
-            bookingList.clear();
-
-            loadBookings(true);
+            // A fresh load: it resets paging, empties the list with the adapter told, and loads the
+            // first page.
+            loadBookings(false);
         }
     }
 

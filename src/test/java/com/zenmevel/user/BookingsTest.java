@@ -85,6 +85,10 @@ public class BookingsTest {
         assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(tomorrow.getTime()) + ", 10:00 AM",
                 ((TextView) row(list, 0, R.id.dateTxt)).getText().toString());
         assertTrue(list.hasNextPage);
+        // Another screen's OK result reloads the list from its first page.
+        list.onActivityResult(0, android.app.Activity.RESULT_OK, null);
+        assertTrue(AppTestSupport.await(() -> !list.isLoading && list.bookingList.size() == 10));
+        assertEquals("Damascus International Airport", ((TextView) row(list, 0, R.id.destAddressTxt)).getText().toString());
 
         // Scrolling to the end loads the second page under the first.
         list.binding.nestedScrollView.scrollTo(0, 100000);

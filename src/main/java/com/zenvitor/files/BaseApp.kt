@@ -224,7 +224,9 @@ open class  BaseApp: Application(), Application.ActivityLifecycleCallbacks {
 
     fun registerCallbacks(mCallbacks: AppLifeCycleCallbacks) {
         lifeCycleCallbacks = mCallbacks
-        // Only the latest mCallbacks receives events.
+        // Only the latest mCallbacks receives events, and this object is registered once however
+        // often this runs.
+        unregisterActivityLifecycleCallbacks(this)
         registerActivityLifecycleCallbacks(this)
     }
 

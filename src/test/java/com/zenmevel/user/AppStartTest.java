@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.beltavex.LauncherActivity;
 import com.core.SysCore;
+import com.zenvitor.files.AppLifeCycleCallbacks;
 import com.zenvitor.files.MyApp;
 
 import org.junit.BeforeClass;
@@ -42,5 +43,15 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, launcher.binding.getRoot().getVisibility());
         assertEquals(launcher.getString(R.string.app_name), launcher.binding.appNameTxt.getText().toString());
         assertTrue(launcher.findViewById(R.id.startupMapAnimation) != null);
+
+        // Callbacks registered in place of the app's hear each activity event once.
+        int[] created = new int[1];
+        app.registerCallbacks((AppLifeCycleCallbacks) java.lang.reflect.Proxy.newProxyInstance(
+                AppLifeCycleCallbacks.class.getClassLoader(), new Class<?>[]{AppLifeCycleCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onControllerCreated")) created[0]++;
+                    return null;
+                }));
+        Robolectric.buildActivity(LauncherActivity.class).create();
+        assertEquals(1, created[0]);
     }
 }

@@ -56,9 +56,15 @@ public class RiderRewardProgressView extends View {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        updatePulse();
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // The infinite animator would keep invalidating a detached view. Only the next progress
-        // update starts it again.
+        // The infinite animator would keep invalidating a detached view. Attaching the view again
+        // starts it again.
         stopPulse();
         super.onDetachedFromWindow();
     }
@@ -227,8 +233,9 @@ public class RiderRewardProgressView extends View {
             bounceOffset = 0f;
             return;
         }
-        // An animator that is already running is kept, so repeated updates don't restart it.
-        if (pulseAnimator != null) return;
+        // An animator that is already running is kept, so repeated updates don't restart it. A
+        // detached view starts none until it is attached.
+        if (pulseAnimator != null || !isAttachedToWindow()) return;
         pulseAnimator = ValueAnimator.ofFloat(0.86f, 1.22f);
         // REVERSE makes each 760ms pass swing between 0.86 and 1.22 scale and back.
         pulseAnimator.setDuration(760);

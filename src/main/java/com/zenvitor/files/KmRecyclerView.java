@@ -21,6 +21,8 @@ import com.utils.MyUtils;
  */
 public class KmRecyclerView extends RecyclerView {
 
+    private StickyHeaderDecoration stickyHeaderDecoration;
+
     public KmRecyclerView(@NonNull Context context) {
         super(context);
     }
@@ -36,13 +38,18 @@ public class KmRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         super.setAdapter(adapter);
+        // The header of an earlier adapter goes with it.
+        if (stickyHeaderDecoration != null) {
+            removeItemDecoration(stickyHeaderDecoration);
+            stickyHeaderDecoration = null;
+        }
         // The listener is taken from getAdapter() after super.setAdapter(), so a null adapter adds
         // no decoration.
         Adapter adapter1 = getAdapter();
         if (adapter1 instanceof KmStickyListener) {
             KmStickyListener listener = (KmStickyListener) adapter1;
-            StickyHeaderDecoration decoration = new StickyHeaderDecoration(listener);
-            addItemDecoration(decoration);
+            stickyHeaderDecoration = new StickyHeaderDecoration(listener);
+            addItemDecoration(stickyHeaderDecoration);
         }
     }
 

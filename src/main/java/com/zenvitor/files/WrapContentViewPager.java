@@ -33,7 +33,18 @@ public class WrapContentViewPager extends ViewPager {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View child = getChildAt(getCurrentItem()); // Adapt to the current child's size
+        View child = null; // Adapt to the current child's size
+        // Pages lie side by side, a page width and the page margin apart, so the current page is the
+        // child laid out at the current item's place; the child order follows the adapter only until
+        // pages are dropped. Before the first layout no child is placed, and the first child, the
+        // page the pager added first, is taken. A page added by a jump past the kept pages is placed
+        // only by the layout that follows, so that measure keeps the parent's height spec.
+        int pageWidth = getWidth() - getPaddingLeft() - getPaddingRight() + getPageMargin();
+        for (int i = 0; i < getChildCount() && child == null; i++) {
+            if (pageWidth <= 0 || Math.round((getChildAt(i).getLeft() - getPaddingLeft()) / (float) pageWidth) == getCurrentItem()) {
+                child = getChildAt(i);
+            }
+        }
         // With no child, the parent's height spec is used unchanged.
         if (child != null) {
             // An unspecified height lets the child report its natural height, which is then

@@ -2,6 +2,10 @@ package com.zenmevel.user;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -11,24 +15,32 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.activity.ParentActivity;
 import com.model.Multi_Delivery_Data;
 import com.session.utils.LngUtils;
 import com.view.MButton;
 import com.view.MaterialRippleLayout;
+import com.view.RiderRewardProgressView;
 import com.view.WKWebView;
 import com.view.editBox.MaterialEditText;
 import com.zenvitor.call.CommunicationManager;
 import com.zenvitor.call.DefaultCommunicationHandler;
 import com.zenvitor.call.MediaDataProvider;
 import com.zenvitor.files.DoraActiveParcelTrip;
+import com.zenvitor.files.KmRecyclerView;
 import com.zenvitor.files.LockableBottomSheetBehavior;
 import com.zenvitor.files.MapComparator;
 import com.zenvitor.files.PasswordViewHideManager;
 import com.zenvitor.files.ToolTipDialog;
 import com.zenvitor.files.VehicleTypeNameCache;
+import com.zenvitor.files.WrapContentViewPager;
+
+import io.github.alnorel.viewpagerindicator.indicator.RectIndicator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,7 +64,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Controls and helpers the notices area rests on: the password eye, the lockable bottom sheet, the
- * vehicle type name cache, the active parcel trip id, the drop-off order and the contact actions.
+ * vehicle type name cache, the active parcel trip id, the drop-off order and the contact actions;
+ * and the custom views: sticky-header list, reward strip, wrap-content pager and page indicator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsTest {
@@ -189,5 +202,112 @@ public class ControlsTest {
         assertEquals(LngUtils.getLblVal("LBL_OK_THANKS"), ok.getText().toString());
         ok.performClick();
         assertFalse(tooltip.bottomSheetDialog.isShowing());
+    }
+
+    // A sticky-header list keeps one header, its adapter's, however often an adapter is set; the
+    // reward strip pulses only while it is in a window, and again once put back.
+    @Test
+    public void stickyHeaderAndRewardPulseFollowTheirAdapterAndWindow() {
+        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        KmRecyclerView list = new KmRecyclerView(activity);
+        list.setAdapter(new StickyAdapter());
+        list.setAdapter(new StickyAdapter());
+        assertEquals(1, list.getItemDecorationCount());
+        list.setAdapter(null);
+        assertEquals(0, list.getItemDecorationCount());
+
+        RiderRewardProgressView strip = new RiderRewardProgressView(activity, null);
+        strip.setRewardProgress(5, 2, null);
+        assertTrue(strip.pulseAnimator == null);
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        root.addView(strip);
+        assertTrue(strip.pulseAnimator.isStarted());
+        root.removeView(strip);
+        assertTrue(strip.pulseAnimator == null);
+        root.addView(strip);
+        assertTrue(strip.pulseAnimator.isStarted());
+    }
+
+    static class StickyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KmRecyclerView.KmStickyListener {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+            };
+        }
+
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        }
+
+        public int getItemCount() {
+            return 0;
+        }
+
+        public int getHeaderPositionForItem(int itemPosition) {
+            return 0;
+        }
+
+        public int getHeaderLayout(int headerPosition) {
+            return 0;
+        }
+
+        public void bindHeaderData(View header, int headerPosition) {
+        }
+
+        public boolean isHeader(int itemPosition) {
+            return false;
+        }
+    }
+
+    // A wrap-content pager takes the height of the page shown, also once earlier pages are dropped.
+    // The page indicator without a selected colour takes the theme's accent, and a size set later
+    // is measured and drawn.
+    @Test
+    public void pagerHeightAndIndicatorFollowTheirPages() {
+        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        WrapContentViewPager pager = new WrapContentViewPager(activity);
+        pager.setAdapter(new PagerAdapter() {
+            public int getCount() {
+                return 4;
+            }
+
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            public Object instantiateItem(ViewGroup container, int position) {
+                View page = new View(activity);
+                page.setMinimumHeight(100 * (position + 1));
+                container.addView(page);
+                return page;
+            }
+
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(pager, new FrameLayout.LayoutParams(600, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int page = 1; page <= 3; page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(100 * (page + 1), pager.getHeight());
+        }
+
+        RectIndicator indicator = new RectIndicator(activity, Robolectric.buildAttributeSet().build());
+        assertEquals(ContextCompat.getColor(activity, R.color.appThemeColor_2), indicator.indicatorSelectedColor);
+        indicator.setItemCount(1);
+        indicator.layout(0, 0, 10, 10);
+        indicator.setIndicatorWidth(30);
+        assertTrue(indicator.isLayoutRequested());
+        RectF[] drawn = new RectF[1];
+        indicator.draw(new Canvas() {
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                drawn[0] = new RectF(rect);
+            }
+        });
+        assertEquals(30f, drawn[0].width(), 0f);
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.annotation.Nullable;
 
@@ -54,6 +55,9 @@ public final class RectIndicator extends BaseIndicator {
                     0,
                     0
             );
+            // Without indicatorSelectedColor, the theme's accent colour.
+            TypedValue accent = new TypedValue();
+            context.getTheme().resolveAttribute(R.attr.colorAccent, accent, true);
             try {
                 indicatorColor = typedArray.getColor(
                         R.styleable.RectIndicator_indicatorColor,
@@ -61,7 +65,7 @@ public final class RectIndicator extends BaseIndicator {
                 );
                 indicatorSelectedColor = typedArray.getColor(
                         R.styleable.RectIndicator_indicatorSelectedColor,
-                        R.attr.colorAccent
+                        accent.data
                 );
                 indicatorGap = typedArray.getDimensionPixelSize(R.styleable.RectIndicator_indicatorGap, 0);
                 indicatorItemCount = typedArray.getInt(R.styleable.RectIndicator_indicatorItemCount, 0);
@@ -206,16 +210,22 @@ public final class RectIndicator extends BaseIndicator {
 
     public void setIndicatorWidth(int indicatorWidth) {
         this.indicatorWidth = indicatorWidth;
+        initPainter();
+        requestLayout();
         invalidate();
     }
 
     public void setIndicatorHeight(int indicatorHeight) {
         this.indicatorHeight = indicatorHeight;
+        initPainter();
+        requestLayout();
         invalidate();
     }
 
     public void setIndicatorCornerRadius(float indicatorCornerRadius) {
         this.indicatorCornerRadius = indicatorCornerRadius;
+        initPainter();
+        requestLayout();
         invalidate();
     }
 

@@ -715,7 +715,8 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
 
     private void adjustAmount(int delta) {
         long currentAmount = Math.max(0, Math.round(GeneralFunctions.parseDoubleValue(0.0, amountBox.getTxt())));
-        long newAmount = Math.max(0, currentAmount + delta);
+        // The box holds 12 digits, so "+" stops at the largest amount it can show.
+        long newAmount = Math.min(999999999999L, Math.max(0, currentAmount + delta));
         setAmountText(String.valueOf(newAmount));
     }
 

@@ -207,6 +207,10 @@ public class WalletTest {
         Dialog dialog = findRecipient(host, MAYA_PHONE);
         assertTrue(AppTestSupport.await(() -> text(dialog, R.id.userNameTxt).equals("Maya Haddad")));
         assertTrue(dialog.findViewById(R.id.autofitEditText).isShown() && !dialog.findViewById(R.id.detailBox).isShown());
+        // "+" on a full amount box keeps the largest amount it shows.
+        ((TextView) dialog.findViewById(R.id.autofitEditText)).setText("999999999999");
+        dialog.findViewById(R.id.addImageView).performClick();
+        assertEquals("999999999999", text(dialog, R.id.autofitEditText));
         sendAmount(dialog, "2");
 
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.priceTxt) != null));

@@ -113,9 +113,9 @@ open class  BaseApp: Application(), Application.ActivityLifecycleCallbacks {
         if (Build.VERSION.SDK_INT >= 35 && activity is ComponentActivity) {
             activity.enableEdgeToEdge()
 
-            // generalFunc stays null until appLevelGeneralFunc is read; if it is null, no insets
-            // listener is attached.
-            val v = generalFunc?.getCurrentView(activity)
+            // appLevelGeneralFunc is made on first use, so the first screens of a cold start get the
+            // insets listener too.
+            val v = appLevelGeneralFunc.getCurrentView(activity)
             if (v != null) {
                 ViewCompat.setOnApplyWindowInsetsListener(v) { v, windowInsets ->
                     applySystemInsets(activity, v, windowInsets)

@@ -20,8 +20,10 @@ public class WrapContentViewPager extends ViewPager {
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // The height must be measured again because the new page can be a different size.
+                // The height must be measured again because the new page can be a different size,
+                // and once more after the layout that places a page added by a jump.
                 requestLayout();
+                post(WrapContentViewPager.this::requestLayout);
             }
         });
     }
@@ -38,7 +40,8 @@ public class WrapContentViewPager extends ViewPager {
         // child laid out at the current item's place; the child order follows the adapter only until
         // pages are dropped. Before the first layout no child is placed, and the first child, the
         // page the pager added first, is taken. A page added by a jump past the kept pages is placed
-        // only by the layout that follows, so that measure keeps the parent's height spec.
+        // only by the layout that follows, so that measure keeps the parent's height spec until the
+        // page listener's second request measures it again.
         int pageWidth = getWidth() - getPaddingLeft() - getPaddingRight() + getPageMargin();
         for (int i = 0; i < getChildCount() && child == null; i++) {
             if (pageWidth <= 0 || Math.round((getChildAt(i).getLeft() - getPaddingLeft()) / (float) pageWidth) == getCurrentItem()) {

@@ -43,6 +43,9 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, launcher.binding.getRoot().getVisibility());
         assertEquals(launcher.getString(R.string.app_name), launcher.binding.appNameTxt.getText().toString());
         assertTrue(launcher.findViewById(R.id.startupMapAnimation) != null);
+        // The first screen of a cold start takes the system bars' insets, on the frame that held
+        // its content when it was created.
+        assertTrue(((View) launcher.findViewById(android.R.id.content).getParent().getParent()).getFitsSystemWindows());
 
         // Callbacks registered in place of the app's hear each activity event once.
         int[] created = new int[1];

@@ -294,6 +294,11 @@ public class ControlsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(100 * (page + 1), pager.getHeight());
         }
+        for (int page : new int[]{0, 3}) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(100 * (page + 1), pager.getHeight());
+        }
 
         RectIndicator indicator = new RectIndicator(activity, Robolectric.buildAttributeSet().build());
         assertEquals(ContextCompat.getColor(activity, R.color.appThemeColor_2), indicator.indicatorSelectedColor);

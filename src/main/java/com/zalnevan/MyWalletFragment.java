@@ -1574,6 +1574,8 @@ public class MyWalletFragment extends BaseFragment implements CompoundButton.OnC
 
             successDialog.dismiss();
         });
+        // Back closes the dialog as Done does, so the balance and list show the transfer.
+        successDialog.setOnCancelListener(dialog -> btn_type2.performClick());
 
         successDialog.show();
     }

@@ -220,7 +220,8 @@ public class WalletTest {
         // Maya's SYP wallet: 156000 + 2 × 13000
         assertEquals("182000.00", balance("2"));
 
-        button(success, R.id.btn_type2).performClick();
+        // Back, as Done, shows the new balance.
+        success.onBackPressed();
         assertTrue(AppTestSupport.await(() -> text(host, R.id.walletamountTxt).equals("$16.00")));
     }
 

@@ -289,12 +289,8 @@ public class ControlsTest {
         root.addView(pager, new FrameLayout.LayoutParams(600, ViewGroup.LayoutParams.WRAP_CONTENT));
         activity.setContentView(root);
         shadowOf(Looper.getMainLooper()).idle();
-        for (int page = 1; page <= 3; page++) {
-            pager.setCurrentItem(page, false);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(100 * (page + 1), pager.getHeight());
-        }
-        for (int page : new int[]{0, 3}) {
+        // Page by page, then jumps past the kept pages.
+        for (int page : new int[]{1, 2, 3, 0, 3}) {
             pager.setCurrentItem(page, false);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(100 * (page + 1), pager.getHeight());
